@@ -94,7 +94,7 @@ public abstract class BaseActivity2<P extends BasePresenter>
 
     @Override
     public void showError(String error) {
-
+        showMessage(error);
     }
 
 }

@@ -52,11 +52,11 @@ abstract public class BaseFragment<P extends BasePresenter> extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            LogUtil.d("fragment:" + this.getClass().getSimpleName());
+            LogUtil.logMessage("fragment:" + this.getClass().getSimpleName());
         }
     }
     protected abstract void initData();
-    public void showToast(String msg) {
+    public void showMessage(String msg) {
         ToastManager.getInstance().makeText(msg).show();
     }
     @Override

@@ -149,6 +149,16 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
         }
     }
 
+    /**
+     * 下拉刷新或加载更多结束：回到 RESET，收起头部/底部视图；无数据时底部视图也收起
+     */
+    public void onRefreshComplete(boolean hasData) {
+        setState(State.RESET);
+        if (!hasData && footerView != null) {
+            footerView.applyContentPadding();
+        }
+    }
+
     private void updatePull() {
         int offset = (int) ((currentY - startY) / 2F);
         int height = 0;

@@ -13,7 +13,7 @@ public class MyApplication extends PluginInterceptApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContext.init(this);
+        AppContext.setContext(this);
         initLogger();
         updateEnvironment();
         SDKInitializer.initialize(getApplicationContext());
@@ -21,7 +21,7 @@ public class MyApplication extends PluginInterceptApplication {
     }
 
     private void  initLogger () {
-        LogUtil.setDebug(false);
+        LogUtil.initEnabled(false);
     }
 
     public void updateEnvironment() {

@@ -74,6 +74,7 @@ public class MenuAinButton extends RelativeLayout {
 
         inflate(context, Resources2.LayoutIds.menu_animation_button,
                 this);
+        smallSize = dpToPx(4);
         findViews();
     }
 
@@ -83,6 +84,7 @@ public class MenuAinButton extends RelativeLayout {
 
         inflate(context, Resources2.LayoutIds.menu_animation_button,
                 this);
+        smallSize = dpToPx(4);
         findViews();
     }
 

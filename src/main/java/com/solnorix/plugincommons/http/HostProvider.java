@@ -39,7 +39,7 @@ public class HostProvider {
             }
         }
 
-        LogUtil.d(TAG, "getHost " + host);
+        LogUtil.logDebug(TAG, "getHost " + host);
         return host;
     }
 
@@ -63,7 +63,7 @@ public class HostProvider {
         Resources resources = context.getResources();
         String debugHosts = resources.getString(getDebugHostsResId(context));
 
-        LogUtil.d(TAG, String.format("init debug host %s", debugHosts));
+        LogUtil.logDebug(TAG, String.format("init debug host %s", debugHosts));
         return new HostList(debugHosts);
     }
 
@@ -76,7 +76,7 @@ public class HostProvider {
         Resources resources = context.getResources();
         String releaseHosts = resources.getString(getReleaseHostsResId(context));
 
-        LogUtil.d(TAG, String.format("init release host %s", releaseHosts));
+        LogUtil.logDebug(TAG, String.format("init release host %s", releaseHosts));
         return new HostList(releaseHosts);
     }
 

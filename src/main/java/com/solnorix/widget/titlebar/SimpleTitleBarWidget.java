@@ -13,7 +13,8 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
-import com.solnorix.common.wiget.R;
+import com.solnorix.common.wiget.Resources2;
+import com.solnorix.plugincommons.widget.titlebar.BaseTitleBarWidget;
 
 /**
  * 带有标题，左按钮(文字)，右按钮(文字)的标题栏控件.
@@ -138,52 +139,52 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
 			return;
 		}
 
-		TypedArray a = context.obtainStyledAttributes(attrs, R.StyleableIds.TitleBarWidget);
+		TypedArray a = context.obtainStyledAttributes(attrs, Resources2.StyleableIds.TitleBarWidget);
 
 		if (a == null) {
 			return;
 		}
 
-		titleBarBackground = a.getDrawable(R.StyleableIds.TitleBarWidget_titleBarBackground);
-		leftBtnText = a.getText(R.StyleableIds.TitleBarWidget_leftBtnText);
-		titleText = a.getText(R.StyleableIds.TitleBarWidget_titleText);
-		rightBtnText = a.getText(R.StyleableIds.TitleBarWidget_rightBtnText);
+		titleBarBackground = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_titleBarBackground);
+		leftBtnText = a.getText(Resources2.StyleableIds.TitleBarWidget_leftBtnText);
+		titleText = a.getText(Resources2.StyleableIds.TitleBarWidget_titleText);
+		rightBtnText = a.getText(Resources2.StyleableIds.TitleBarWidget_rightBtnText);
 
-		leftBtnTextColor = a.getColorStateList(R.StyleableIds.TitleBarWidget_leftBtnTextColor);
-		titleTextColor = a.getColorStateList(R.StyleableIds.TitleBarWidget_titleBarTextColor);
-		rightBtnTextColor = a.getColorStateList(R.StyleableIds.TitleBarWidget_rightBtnTextColor);
+		leftBtnTextColor = a.getColorStateList(Resources2.StyleableIds.TitleBarWidget_leftBtnTextColor);
+		titleTextColor = a.getColorStateList(Resources2.StyleableIds.TitleBarWidget_titleBarTextColor);
+		rightBtnTextColor = a.getColorStateList(Resources2.StyleableIds.TitleBarWidget_rightBtnTextColor);
 
-		int defaultTextSize = getResources().getDimensionPixelSize(R.DimenIds.title_text_size);
-		leftBtnTextSize = a.getDimensionPixelSize(R.StyleableIds.TitleBarWidget_leftBtnTextSize, defaultTextSize);
-		titleTextSize = a.getDimensionPixelSize(R.StyleableIds.TitleBarWidget_titleTextSize, defaultTextSize);
-		rightBtnTextSize = a.getDimensionPixelSize(R.StyleableIds.TitleBarWidget_rightBtnTextSize, defaultTextSize);
+		int defaultTextSize = getResources().getDimensionPixelSize(Resources2.DimenIds.title_text_size);
+		leftBtnTextSize = a.getDimensionPixelSize(Resources2.StyleableIds.TitleBarWidget_leftBtnTextSize, defaultTextSize);
+		titleTextSize = a.getDimensionPixelSize(Resources2.StyleableIds.TitleBarWidget_titleTextSize, defaultTextSize);
+		rightBtnTextSize = a.getDimensionPixelSize(Resources2.StyleableIds.TitleBarWidget_rightBtnTextSize, defaultTextSize);
 
-		leftBtnBackground = a.getDrawable(R.StyleableIds.TitleBarWidget_leftBtnBackground);
-		titleBackground = a.getDrawable(R.StyleableIds.TitleBarWidget_titleBackground);
-		rightBtnBackground = a.getDrawable(R.StyleableIds.TitleBarWidget_rightBtnBackground);
+		leftBtnBackground = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_leftBtnBackground);
+		titleBackground = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_titleBackground);
+		rightBtnBackground = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_rightBtnBackground);
 
 		// 读取左按钮 CompoundDrawables 和 padding
-		leftBtnDrawableLeft = a.getDrawable(R.StyleableIds.TitleBarWidget_leftBtnDrawableLeft);
-		leftBtnDrawableTop = a.getDrawable(R.StyleableIds.TitleBarWidget_leftBtnDrawableTop);
-		leftBtnDrawableRight = a.getDrawable(R.StyleableIds.TitleBarWidget_leftBtnDrawableRight);
-		leftBtnDrawableBottom = a.getDrawable(R.StyleableIds.TitleBarWidget_leftBtnDrawableBottom);
-		leftBtnDrawablePadding = a.getDimensionPixelSize(R.StyleableIds.TitleBarWidget_leftBtnDrawablePadding, 0);
+		leftBtnDrawableLeft = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_leftBtnDrawableLeft);
+		leftBtnDrawableTop = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_leftBtnDrawableTop);
+		leftBtnDrawableRight = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_leftBtnDrawableRight);
+		leftBtnDrawableBottom = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_leftBtnDrawableBottom);
+		leftBtnDrawablePadding = a.getDimensionPixelSize(Resources2.StyleableIds.TitleBarWidget_leftBtnDrawablePadding, 0);
 
 		// 读取 title CompoundDrawables 和 padding
-		titleDrawableLeft = a.getDrawable(R.StyleableIds.TitleBarWidget_titleDrawableLeft);
-		titleDrawableTop = a.getDrawable(R.StyleableIds.TitleBarWidget_titleDrawableTop);
-		titleDrawableRight = a.getDrawable(R.StyleableIds.TitleBarWidget_titleDrawableRight);
-		titleDrawableBottom = a.getDrawable(R.StyleableIds.TitleBarWidget_titleDrawableBottom);
-		titleDrawablePadding = a.getDimensionPixelSize(R.StyleableIds.TitleBarWidget_titleDrawablePadding, 0);
+		titleDrawableLeft = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_titleDrawableLeft);
+		titleDrawableTop = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_titleDrawableTop);
+		titleDrawableRight = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_titleDrawableRight);
+		titleDrawableBottom = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_titleDrawableBottom);
+		titleDrawablePadding = a.getDimensionPixelSize(Resources2.StyleableIds.TitleBarWidget_titleDrawablePadding, 0);
 
 		// 读取右按钮 CompoundDrawables 和 padding
-		rightBtnDrawableLeft = a.getDrawable(R.StyleableIds.TitleBarWidget_rightBtnDrawableLeft);
-		rightBtnDrawableTop = a.getDrawable(R.StyleableIds.TitleBarWidget_rightBtnDrawableTop);
-		rightBtnDrawableRight = a.getDrawable(R.StyleableIds.TitleBarWidget_rightBtnDrawableRight);
-		rightBtnDrawableBottom = a.getDrawable(R.StyleableIds.TitleBarWidget_rightBtnDrawableBottom);
-		rightBtnDrawablePadding = a.getDimensionPixelSize(R.StyleableIds.TitleBarWidget_rightBtnDrawablePadding, 0);
+		rightBtnDrawableLeft = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_rightBtnDrawableLeft);
+		rightBtnDrawableTop = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_rightBtnDrawableTop);
+		rightBtnDrawableRight = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_rightBtnDrawableRight);
+		rightBtnDrawableBottom = a.getDrawable(Resources2.StyleableIds.TitleBarWidget_rightBtnDrawableBottom);
+		rightBtnDrawablePadding = a.getDimensionPixelSize(Resources2.StyleableIds.TitleBarWidget_rightBtnDrawablePadding, 0);
 
-		titleTextBold = a.getBoolean(R.StyleableIds.TitleBarWidget_titleTextBold, false);
+		titleTextBold = a.getBoolean(Resources2.StyleableIds.TitleBarWidget_titleTextBold, false);
 
 		a.recycle();
 	}
@@ -213,7 +214,7 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
 		leftBtn.setText(leftBtnText);
 
 		setViewBackground(leftBtn, leftBtnBackground);
-		leftBtn.setTextColor(leftBtnTextColor == null ? ColorStateList.valueOf(getResources().getColor(R.color.white))
+		leftBtn.setTextColor(leftBtnTextColor == null ? ColorStateList.valueOf(getResources().getColor(Resources2.ColorIds.white))
 				: leftBtnTextColor);
 		leftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftBtnTextSize);
 
@@ -236,7 +237,7 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
 
 		setViewBackground(titleView, titleBackground);
 		titleView
-				.setTextColor(titleTextColor == null ? ColorStateList.valueOf(getResources().getColor(R.color.white))
+				.setTextColor(titleTextColor == null ? ColorStateList.valueOf(getResources().getColor(Resources2.ColorIds.white))
 						: titleTextColor);
 
 		if (titleTextBold) {
@@ -262,7 +263,7 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
 		rightBtn.setText(rightBtnText);
 
 		setViewBackground(rightBtn, rightBtnBackground);
-		rightBtn.setTextColor(rightBtnTextColor == null ? ColorStateList.valueOf(getResources().getColor(R.color.white))
+		rightBtn.setTextColor(rightBtnTextColor == null ? ColorStateList.valueOf(getResources().getColor(Resources2.ColorIds.white))
 				: rightBtnTextColor);
 		rightBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightBtnTextSize);
 
@@ -278,7 +279,7 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
 
 
 	@Override
-	protected View createLeftBtn(Context context) {
+	protected View createLeftView(Context context) {
 		leftBtn = createTextView(context);
 		return leftBtn;
 	}
@@ -294,7 +295,7 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
 
 
 	@Override
-	protected View createRightBtn(Context context) {
+	protected View createRightView(Context context) {
 		rightBtn = createTextView(context);
 		return rightBtn;
 	}
@@ -309,8 +310,8 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
 	 */
 	private TextView createTextView(Context context) {
 		TextView tv = new TextView(getContext());
-		tv.setTextColor(getResources().getColor(R.color.white));
-		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.DimenIds.wlqq_first_text_size));
+		tv.setTextColor(getResources().getColor(Resources2.ColorIds.white));
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(Resources2.DimenIds.wlqq_first_text_size));
 		tv.setGravity(Gravity.CENTER);
 		tv.setSingleLine(true);
 		tv.setEllipsize(TextUtils.TruncateAt.MIDDLE);

@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.solnorix.plugincommons.widget.titlebar.BaseTitleBarWidget;
+import com.solnorix.plugincommons.widget.titlebar.NetworkHintWidget;
+
 /**
  * 带有标题，左按钮(文字)，右按钮(文字) 和网络连接失败提示的控件.
  */

@@ -22,7 +22,7 @@ public class AlarmEventPresenter extends BasePresenter<AlarmEventView> {
         cache=new HashMap<>();
         cache.put("pageNum",params[0]);
         cache.put("pageSize",params[1]);
-        LogUtil.log("Message_Present","mParams=="+cache.toString());
+        LogUtil.logInfo("Message_Present","mParams=="+cache.toString());
         Type type=new TypeToken<List<AlarmEventBean>>(){}.getType();
         new AlarmEventRequest((BaseActivity2)activity,cache,type){
             @Override

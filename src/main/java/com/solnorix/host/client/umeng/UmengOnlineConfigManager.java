@@ -34,7 +34,7 @@ public final class UmengOnlineConfigManager {
             }
 
         } catch (Exception e) {
-            LogUtil.e(TAG, "error call HostService.UmengOnlineConfigService OP_GET_PARAM", e);
+            LogUtil.logError(TAG, "error call HostService.UmengOnlineConfigService OP_GET_PARAM", e);
         }
 
         return value;

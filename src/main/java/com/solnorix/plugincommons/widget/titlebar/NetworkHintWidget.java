@@ -108,12 +108,12 @@ public class NetworkHintWidget extends FrameLayout {
             try {
                 boolean isNetworkConnected = NetworkUtil.isNetworkConnected(context);
                 if (!isNetworkConnected) {
-                    LogUtil.d("NetworkHintWidget", "无网络");
+                    LogUtil.logDebug("NetworkHintWidget", "无网络");
                     setVisibility(VISIBLE);
                     setDetailBtnVisibility(VISIBLE);
                     setHintText(context.getString(ResourceIds.Strings.no_network_tip));
                 } else {
-                    LogUtil.d("NetworkHintWidget", "有网络");
+                    LogUtil.logDebug("NetworkHintWidget", "有网络");
                     setVisibility(GONE);
                 }
             } catch (Exception e) {

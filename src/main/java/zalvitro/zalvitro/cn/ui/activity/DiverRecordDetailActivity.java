@@ -37,9 +37,8 @@ import base.BaseActivity2;
 import zalvitro.zalvitro.cn.presenter.TruckDetailPresenter;
 import zalvitro.zalvitro.cn.dataEntity.LogInfosBean;
 import zalvitro.zalvitro.cn.dataEntity.TrailBean;
-import zalvitro.zalvitro.cn.util.TimeUtils;
-import zalvitro.zalvitro.cn.util.DistanceUtils;
-import zalvitro.zalvitro.cn.util.GeoUtils;
+import zalvitro.zalvitro.cn.utils.TimeUtils;
+import zalvitro.zalvitro.cn.utils.GeoUtils;
 import zalvitro.zalvitro.cn.ui.widget.TitleBar;
 
 import java.util.ArrayList;
@@ -351,7 +350,7 @@ public class DiverRecordDetailActivity extends BaseActivity2<TruckDetailPresente
 
     @Override
     protected void initPresenter() {
-        mTitle.setupTitle(license, "", 1, "", 0, false);
+        mTitle.initTitle(license, "", 1, "", 0, false);
         mTitle.setMainClickListener(this, getString(R.string.public_back), "");
     }
 
@@ -523,7 +522,7 @@ public class DiverRecordDetailActivity extends BaseActivity2<TruckDetailPresente
             } else {
                 // 转换后的点只用于计算距离和中心点，轨迹线仍使用原始点
                 List<LatLng> convertedPts = GeoUtils.convert(pts);
-                double distance = DistanceUtils.getDistance(convertedPts.get(0).longitude, convertedPts.get(0).latitude, convertedPts.get(convertedPts.size() - 1).longitude, convertedPts.get(convertedPts.size() - 1).latitude);
+                double distance = GeoUtils.getDistance(convertedPts.get(0).longitude, convertedPts.get(0).latitude, convertedPts.get(convertedPts.size() - 1).longitude, convertedPts.get(convertedPts.size() - 1).latitude);
                 distance = distance / 1000;
                 LatLng center = centerOf(convertedPts);
                 MapStatus init = null;

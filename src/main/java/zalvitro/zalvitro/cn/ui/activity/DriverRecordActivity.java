@@ -22,7 +22,7 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.solnorix.phantom.plugin.gps.R;
 
 import base.BaseActivity2;
-import zalvitro.zalvitro.cn.callback.ErrorCallback;
+import zalvitro.zalvitro.cn.callback.Callbacks.ErrorCallback;
 import zalvitro.zalvitro.cn.presenter.DriverRecordPresenter;
 import zalvitro.zalvitro.cn.dataEntity.TruckInfoBean;
 import zalvitro.zalvitro.cn.ui.adapter.TrailPagerAdapter;
@@ -125,7 +125,7 @@ public class DriverRecordActivity extends BaseActivity2<DriverRecordPresenter> i
         baseTimeMillis = calendarDay.getCalendar().getTimeInMillis();
         calendarView.setCurrentDate(calendarDay);
         calendarView.setSelectedDate(calendarDay);
-        calendarView.state().edit().b(calendarDay).commit();
+        calendarView.state().edit().setMaximumDate(calendarDay).commit();
         Date time = calendar.getTime();
         tvDate.setText(dateFormat.format(time));
         trailAdapter = new TrailPagerAdapter(getSupportFragmentManager(), truckInfo.getUniqueId(), truckInfo.getPlateNumber());

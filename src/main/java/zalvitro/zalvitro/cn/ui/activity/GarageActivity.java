@@ -18,7 +18,7 @@ import base.BaseActivity2;
 import zalvitro.zalvitro.cn.callback.TruckInfoCallback;
 import zalvitro.zalvitro.cn.dataEntity.TruckInfoBean;
 import zalvitro.zalvitro.cn.dataEntity.VehicleOverviewBean;
-import zalvitro.zalvitro.cn.util.NumberUtils;
+import zalvitro.zalvitro.cn.utils.NumberUtils;
 import zalvitro.zalvitro.cn.presenter.TruckListPresenter;
 import zalvitro.zalvitro.cn.presenter.TruckListView;
 import zalvitro.zalvitro.cn.request.VehicleOverviewRequest;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class GarageActivity extends BaseActivity2<TruckListPresenter> implements XRecyclerView.a, TruckListView, TruckInfoCallback {
+public class GarageActivity extends BaseActivity2<TruckListPresenter> implements XRecyclerView.LoadingListener, TruckListView, TruckInfoCallback {
 
     @Bind(R.id.title_bar)
     TitleBar mTitleBar;
@@ -115,7 +115,7 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
                     mTvMileDay.setText(NumberUtils.formatDecimal(new BigDecimal(data.getDayMileage())));
                     mTvMileMoth.setText(NumberUtils.formatDecimal(new BigDecimal(data.getMonthMileage())));
                     firstLoad = false;
-                    GarageActivity.this.a();
+                    GarageActivity.this.onRefresh();
                 }
             }
         };
@@ -142,11 +142,11 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
             } else {
                 mGarageRecyclerview.setVisibility(View.VISIBLE);
                 mNoDataView.setVisibility(View.GONE);
-                adapter.setData(trucks);
+                adapter.setTrucks(trucks);
                 truckList.clear();
                 truckList.addAll(trucks);
                 mGarageRecyclerview.setBaseData();
-                mGarageRecyclerview.A();
+                mGarageRecyclerview.refreshComplete();
             }
         }
     }
@@ -154,8 +154,8 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
     @Override
     public void showAlternateTrucks(List<TruckInfoBean> files) {
         if (mGarageRecyclerview != null) {
-            adapter.addData(files);
-            mGarageRecyclerview.z();
+            adapter.addTrucks(files);
+            mGarageRecyclerview.loadMoreComplete();
             truckList.addAll(files);
         }
     }
@@ -165,10 +165,10 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
         if (mGarageRecyclerview != null) {
             switch (rv) {
                 case "1":
-                    mGarageRecyclerview.A();
+                    mGarageRecyclerview.refreshComplete();
                     break;
                 case "2":
-                    mGarageRecyclerview.z();
+                    mGarageRecyclerview.loadMoreComplete();
                     break;
             }
         }
@@ -191,7 +191,7 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
 
     // Loads the overview until it has succeeded once, then the first page of trucks
     @Override
-    public void a() {
+    public void onRefresh() {
         if (firstLoad) {
             loadOverview();
         } else {
@@ -206,7 +206,7 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
 
     // Loads the next page of trucks
     @Override
-    public void b() {
+    public void onLoadMore() {
         pageNum++;
         String[] params = new String[5];
         params[0] = pageNum + "";

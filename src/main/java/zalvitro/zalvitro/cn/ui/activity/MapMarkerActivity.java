@@ -31,9 +31,9 @@ import com.solnorix.phantom.plugin.gps.R;
 import base.BaseActivity2;
 import zalvitro.zalvitro.cn.callback.Callbacks;
 import zalvitro.zalvitro.cn.dataEntity.TruckInfoBean;
-import zalvitro.zalvitro.cn.util.DateUtils;
-import zalvitro.zalvitro.cn.util.NumberUtils;
-import zalvitro.zalvitro.cn.util.TimeUtils;
+import zalvitro.zalvitro.cn.utils.DateUtils;
+import zalvitro.zalvitro.cn.utils.NumberUtils;
+import zalvitro.zalvitro.cn.utils.TimeUtils;
 import zalvitro.zalvitro.cn.presenter.TruckListPresenter;
 import zalvitro.zalvitro.cn.presenter.TruckListView;
 import zalvitro.zalvitro.cn.ui.widget.TitleBar;
@@ -371,7 +371,7 @@ public class MapMarkerActivity extends BaseActivity2<TruckListPresenter> impleme
     @Override
     public boolean onMarkerClick(Marker marker) {
         selectedMarker = marker;
-        boolean isEmpty = !DateUtils.isClickBlocked(false);
+        boolean isEmpty = !DateUtils.isFastClick(false);
         if (isEmpty) {
             fillInfoWindow(marker, infoView);
             LatLng ll = marker.getPosition();

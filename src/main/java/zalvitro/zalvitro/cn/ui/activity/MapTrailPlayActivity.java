@@ -284,9 +284,11 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 	}
 
 	@Override
-	public void onTitleClick(String clickedText) {
+	public void showError(String clickedText) {
 		if (clickedText.equals(getString(R.string.public_back))) {
 			finish();
+		} else {
+			super.showError(clickedText);
 		}
 	}
 
@@ -331,7 +333,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 	}
 
 	public void loadTrail(final String reqBeginTime, final String reqEndTime) {
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("uniqueId", truckInfo.getUniqueId());
 		params.put("beginTime", reqBeginTime);
 		params.put("endTime", reqEndTime);

@@ -91,7 +91,7 @@ public class MessageActivity extends BaseActivity2<AlarmEventPresenter> implemen
             }else{
                 mMessageRecyclerview.setVisibility(View.VISIBLE);
                 mNoDataView.setVisibility(View.GONE);
-                adapter.setData(alarmEventBean);
+                adapter.setAlarms(alarmEventBean);
                 mMessageRecyclerview.setBaseData();
                 mMessageRecyclerview.refreshComplete();
             }
@@ -101,7 +101,7 @@ public class MessageActivity extends BaseActivity2<AlarmEventPresenter> implemen
     @Override
     public void showAlternateAlarms(final List<AlarmEventBean> alarmEventBean) {
         if (mMessageRecyclerview!=null) {
-            adapter.addData(alarmEventBean);
+            adapter.addAlarms(alarmEventBean);
             mMessageRecyclerview.loadMoreComplete();
         }
     }

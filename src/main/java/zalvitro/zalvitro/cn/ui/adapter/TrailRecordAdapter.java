@@ -73,28 +73,28 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final LogInfosBean bean=logInfos.get(position);
         String startTime, endTime;
         if (holder instanceof MoveViewHolder) {
-            // Timestamps go from the bean's text through TimeUtils.getTimeMillis to a Long, then
+            // Timestamps go from the bean's text through TimeUtils.parseTime to a Long, then
             // back to display text via formatTime.
-            startTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.getTimeMillis(bean.getBeginTime())));
-            endTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.getTimeMillis(bean.getEndTime())));
+            startTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getBeginTime())));
+            endTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getEndTime())));
 
             ((MoveViewHolder) holder).startTimeView.setText(startTime);
             ((MoveViewHolder) holder).endTimeView.setText(endTime);
 
-            String miles = NumberUtils.formatNumber(new BigDecimal(bean.getDrivingDistance()));
+            String miles = NumberUtils.formatDecimal(new BigDecimal(bean.getDrivingDistance()));
             ((MoveViewHolder) holder).milesView.setText(miles);
             ((MoveViewHolder) holder).itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The position is read from the holder when the click happens rather than
                     // taken from the bind-time position argument.
-                    int pos = holder.d();
+                    int pos = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.itemView, pos, bean);
                 }
             });
         } else if (holder instanceof StopViewHolder) {
-            startTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.getTimeMillis(bean.getBeginTime())));
-            endTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.getTimeMillis(bean.getEndTime())));
+            startTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getBeginTime())));
+            endTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getEndTime())));
 
             ((StopViewHolder) holder).startTimeView.setText(startTime);
             ((StopViewHolder) holder).endTimeView.setText(endTime);
@@ -110,7 +110,7 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((StopViewHolder) holder).itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int pos = holder.d();
+                    int pos = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.itemView, pos, bean);
                 }
             });
@@ -118,7 +118,7 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Missing offline or online times become empty strings, so the isCrossDay call and the
             // isEmpty checks below get non-null input.
             String beginTime=bean.getOffLineTime()==null?"":bean.getOffLineTime();
-            startTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.getTimeMillis(beginTime)));
+            startTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(beginTime)));
             String endBeginTime=bean.getOnLineTime()==null?"":bean.getOnLineTime();
             // When TimeUtils.isCrossDay reports true for the pair, the end text is rebuilt from
             // the day_last_time format using the first 11 characters of a timestamp: the online
@@ -130,7 +130,7 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     endBeginTime=String.format(context.getString(R.string.day_last_time),endBeginTime.substring(0,11));
                 }
             }
-            endTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.getTimeMillis(endBeginTime)));
+            endTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(endBeginTime)));
 
             ((OffLineViewHolder) holder).startTimeView.setText(startTime);
             ((OffLineViewHolder) holder).endTimeView.setText(endTime);
@@ -148,7 +148,7 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((OffLineViewHolder) holder).itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int pos = holder.d();
+                    int pos = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.itemView, pos, bean);
                 }
             });

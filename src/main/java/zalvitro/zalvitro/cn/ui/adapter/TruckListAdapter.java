@@ -111,7 +111,7 @@ public class TruckListAdapter extends RecyclerView.Adapter {
         if (TextUtils.isEmpty(truck.getDayMileage())){
             holder.mileageView.setText( context.getString(R.string.day_mileage)+ context.getString(R.string.zero)+ context.getString(com.beltetia.wllocation.R.string.km));
         }else {
-            holder.mileageView.setText( context.getString(R.string.day_mileage)+NumberUtils.formatNumber(new BigDecimal(truck.getDayMileage())) + context.getString(com.beltetia.wllocation.R.string.km));
+            holder.mileageView.setText( context.getString(R.string.day_mileage)+NumberUtils.formatDecimal(new BigDecimal(truck.getDayMileage())) + context.getString(com.beltetia.wllocation.R.string.km));
         }
 
 

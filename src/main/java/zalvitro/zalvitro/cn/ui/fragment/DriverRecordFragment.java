@@ -152,7 +152,7 @@ public class DriverRecordFragment extends BaseFragment<DriverRecordPresenter> im
             // Divides the raw driving time by 60 and keeps one decimal: 95 gives 1.583, shown as
             // "1.6".
             tvAllTime.setText(String.format("%.1f", 1.0 * driverRecordBean.getDrivingTime() / 60) + "");
-            String value = NumberUtils.format(new BigDecimal(driverRecordBean.getDayDistance()));
+            String value = NumberUtils.formatDecimal(new BigDecimal(driverRecordBean.getDayDistance()));
             tvAllMileage.setText(value + "");
             tvCount.setText(driverRecordBean.getAccOpenCount() + "");
             // A null or empty record list shows the empty-state view instead; the totals above are

@@ -19,8 +19,8 @@ import com.solnorix.phantom.plugin.gps.R;
  * Search box that reports keywords to an OnSearchListener. The text watcher treats exactly seven
  * characters as a complete keyword and searches at once, refuses input beyond seven by restoring
  * the previous text, and reports clearing. The close button and the keyboard's search action also
- * report. editText, both icons, inputMethodManager and searchListener must be assigned before
- * these paths run, because only onClick and onEditorAction check the listener for null.
+ * report. onFinishInflate wires editText, both icons and inputMethodManager; searchListener must be
+ * set before these paths run, because only onClick and onEditorAction check the listener for null.
  */
 public class SearchView extends LinearLayout implements View.OnClickListener,
         TextView.OnEditorActionListener {
@@ -113,6 +113,25 @@ public class SearchView extends LinearLayout implements View.OnClickListener,
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+    }
+
+    /**
+     * Wires the children from titlebar_view once they are inflated.
+     */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        editText = (EditText) findViewById(R.id.search_edit);
+        searchIcon = (ImageView) findViewById(R.id.search_icon);
+        clearIcon = (ImageView) findViewById(R.id.close);
+        inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        editText.addTextChangedListener(textWatcher);
+        editText.setOnEditorActionListener(this);
+        clearIcon.setOnClickListener(this);
+    }
+
+    public void setOnSearchListener(OnSearchListener listener) {
+        this.searchListener = listener;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Title bar view that shows either a title or a SearchView, plus a left and a right control that
  * can each be a text button, an image button or hidden. The constructors inflate titlebar_view and
- * cache its child views. configure then decides what is visible and registers this class as click
+ * cache its child views. initTitle then decides what is visible and registers this class as click
  * listener. setMainClickListener supplies one callback that receives leftValue for left-side
  * clicks and rightValue for all others; until it is called, clicks do nothing.
  */
@@ -91,13 +91,13 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
         rightTextButton.setOnClickListener(this);
     }
     public void setRightImage(int resId){
-        // Sets the background rather than the image content, unlike configure, which uses
+        // Sets the background rather than the image content, unlike initTitle, which uses
         // setImageResource for the right image.
         rightImageButton.setBackgroundResource(resId);
         rightImageButton.setOnClickListener(this);
     }
 
-    public void configure(String title, String leftText, int leftImageId, String rightText,
+    public void initTitle(String title, String leftText, int leftImageId, String rightText,
                           int rightImageId, boolean isSearch) {
         titleView.setText(title);
         searchVisible = isSearch;
