@@ -121,13 +121,13 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             startTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(beginTime)));
             String endBeginTime=bean.getOnLineTime()==null?"":bean.getOnLineTime();
             // When TimeUtils.isCrossDay reports true for the pair, the end text is rebuilt from
-            // the day_last_time format using the first 11 characters of a timestamp: the online
-            // time's, or the offline time's when there is no online time.
+            // the day_last_time format using the first 11 characters of the offline time: the row
+            // ends at the end of the day it went offline.
             if (TimeUtils.isCrossDay(beginTime,endBeginTime)){
                 if (TextUtils.isEmpty(endBeginTime)){
                     endBeginTime=String.format(context.getString(R.string.day_last_time),beginTime.substring(0,11));
                 }else {
-                    endBeginTime=String.format(context.getString(R.string.day_last_time),endBeginTime.substring(0,11));
+                    endBeginTime=String.format(context.getString(R.string.day_last_time),beginTime.substring(0,11));
                 }
             }
             endTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(endBeginTime)));

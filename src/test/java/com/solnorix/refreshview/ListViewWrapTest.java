@@ -1,0 +1,97 @@
+package com.solnorix.refreshview;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.solnorix.phantom.plugin.gps.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListViewWrapTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> calls = new ArrayList<>();
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static void touch(PullToRefreshListView list, int action, float y) {
+        list.onTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    }
+
+    @Test
+    public void pullRefreshesAndTheWrapSwitchesItsViews() {
+        ListViewWrap wrap = new ListViewWrap(activity);
+        activity.setContentView(wrap);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        wrap.setAdapter(adapter);
+        wrap.setOnRefreshListener(new PullToRefreshListView.OnRefreshListener() {
+            @Override
+            public void onRefresh(PullToRefreshListView refreshView) {
+                calls.add("refresh");
+            }
+
+            @Override
+            public void onLoadMore(PullToRefreshListView refreshView) {
+                calls.add("more");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        PullToRefreshListView list = wrap.getListView();
+        LoadingView header = wrap.getHeaderView();
+        assertEquals("下拉刷新", text(header, R.id.head_tipsTextView));
+
+        // a finger pulls the list down past the header's height, then lets go
+        touch(list, MotionEvent.ACTION_DOWN, 100);
+        for (int y = 100; y <= 700; y += 50) {
+            touch(list, MotionEvent.ACTION_MOVE, y);
+        }
+        assertEquals(PullToRefreshListView.State.RELEASE_TO_REFRESH, list.getState());
+        assertEquals("松开立即刷新", text(header, R.id.head_tipsTextView));
+        touch(list, MotionEvent.ACTION_UP, 700);
+        assertEquals(PullToRefreshListView.State.REFRESHING, list.getState());
+        assertEquals("正在加载…", text(header, R.id.head_tipsTextView));
+        assertEquals(Arrays.asList("refresh"), calls);
+
+        // no data: the first-in view shows and the refresh ends
+        wrap.showListView(false);
+        assertEquals(PullToRefreshListView.State.RESET, list.getState());
+        assertEquals("下拉刷新", text(header, R.id.head_tipsTextView));
+        assertEquals(View.VISIBLE, ((View) wrap.findViewById(R.id.firstInImg).getParent()).getVisibility());
+
+        // error view, then its reload button with data shows the list
+        wrap.setDefaultErrorViewTip("网络异常");
+        wrap.setViewByStatus(ListViewWrap.Status.ERROR_VIEW);
+        View error = (View) wrap.findViewById(R.id.load_error_tip).getParent();
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("网络异常", text(error, R.id.load_error_tip));
+        adapter.add("粤B12345");
+        error.findViewById(R.id.listReloadBtn).performClick();
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, list.getVisibility());
+
+        wrap.setDefaultEmptyViewTip("暂无车辆");
+        wrap.setViewByStatus(ListViewWrap.Status.EMPTY_VIEW);
+        assertEquals(View.VISIBLE, ((View) wrap.findViewById(R.id.empt_data).getParent()).getVisibility());
+        assertEquals("暂无车辆", text(wrap, R.id.empt_data));
+
+        wrap.setLoadMoreEnable(false);
+        assertEquals("没有更多数据了", text(wrap.getFooterView(), R.id.foot_promt));
+        assertEquals(View.GONE, wrap.getFooterView().findViewById(R.id.foot_progress).getVisibility());
+    }
+}
