@@ -38,12 +38,12 @@ public class StartPlugin extends FleetTest {
             RecyclerView list = findList(screen);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        StringBuilder texts = new StringBuilder();
-        collectTexts(screen, texts);
-        System.out.println(activity.getClass().getSimpleName() + " (" + RuntimeEnvironment.getApplication().getClass().getName() + "):" + texts);
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 720, 1280);
+        StringBuilder texts = new StringBuilder();
+        collectTexts(screen, texts);
+        System.out.println(activity.getClass().getSimpleName() + " (" + RuntimeEnvironment.getApplication().getClass().getName() + "):" + texts);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         new File("target").mkdirs();
