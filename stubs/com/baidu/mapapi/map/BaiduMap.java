@@ -119,14 +119,6 @@ public class BaiduMap {
         mapStatus = new MapStatus(mapStatus.target, clampZoom(mapStatus.zoom));
     }
 
-    public float getMaxZoomLevel() {
-        return maxZoomLevel;
-    }
-
-    public float getMinZoomLevel() {
-        return minZoomLevel;
-    }
-
     private float clampZoom(float zoom) {
         return Math.max(minZoomLevel, Math.min(maxZoomLevel, zoom));
     }
@@ -157,9 +149,5 @@ public class BaiduMap {
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
         onMapStatusChangeListener = listener;
-    }
-
-    public OnMapStatusChangeListener getOnMapStatusChangeListener() {
-        return onMapStatusChangeListener;
     }
 }

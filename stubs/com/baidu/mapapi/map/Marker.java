@@ -10,20 +10,12 @@ public class Marker extends Overlay {
     private final String title;
     private BitmapDescriptor icon;
     private final Bundle extraInfo;
-    private final float anchorX;
-    private final float anchorY;
-    private final boolean draggable;
-    private float rotate = 0;
 
-    Marker(LatLng position, String title, BitmapDescriptor icon, Bundle extraInfo,
-           float anchorX, float anchorY, boolean draggable) {
+    Marker(LatLng position, String title, BitmapDescriptor icon, Bundle extraInfo) {
         this.position = position;
         this.title = title;
         this.icon = icon;
         this.extraInfo = extraInfo;
-        this.anchorX = anchorX;
-        this.anchorY = anchorY;
-        this.draggable = draggable;
     }
 
     public LatLng getPosition() {
@@ -50,23 +42,6 @@ public class Marker extends Overlay {
         return extraInfo;
     }
 
-    public float getAnchorX() {
-        return anchorX;
-    }
-
-    public float getAnchorY() {
-        return anchorY;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
-
-    public float getRotate() {
-        return rotate;
-    }
-
     public void setRotate(float rotate) {
-        this.rotate = rotate;
     }
 }

@@ -10,9 +10,6 @@ public class MarkerOptions extends OverlayOptions {
     private String title;
     private BitmapDescriptor icon;
     private Bundle extraInfo;
-    private float anchorX = 0.5f;
-    private float anchorY = 1.0f;
-    private boolean draggable;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -35,18 +32,15 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions anchor(float anchorX, float anchorY) {
-        this.anchorX = anchorX;
-        this.anchorY = anchorY;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
     @Override
     Overlay newOverlay() {
-        return new Marker(position, title, icon, extraInfo, anchorX, anchorY, draggable);
+        return new Marker(position, title, icon, extraInfo);
     }
 }
