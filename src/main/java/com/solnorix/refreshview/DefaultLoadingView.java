@@ -68,7 +68,7 @@ public class DefaultLoadingView extends LoadingView {
                 }
                 break;
             case PULL_UP:
-                footProgress.setVisibility(View.VISIBLE);
+                footProgress.setVisibility(View.GONE);
                 footPromptText.setText(context.getString(Resources2.StringIds.no_more_data));
                 break;
             default:

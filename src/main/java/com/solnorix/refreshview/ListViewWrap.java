@@ -63,6 +63,22 @@ public class ListViewWrap extends FrameLayout {
         this.addView(listView, params);
     }
 
+    /**
+     * 布局中声明的列表在构造之后才加入，用它替换构造时创建的列表
+     */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != listView && child instanceof PullToRefreshListView) {
+                removeView(listView);
+                listView = (PullToRefreshListView) child;
+                break;
+            }
+        }
+    }
+
     public void setOnRefreshListener(PullToRefreshListView.OnRefreshListener listener) {
         listView.setOnRefreshListener(listener);
     }
@@ -97,7 +113,7 @@ public class ListViewWrap extends FrameLayout {
                     LayoutParams.FILL_PARENT);
             this.addView(errView, params);
             errorView = errView;
-            if ((null != needLisitener && needLisitener.length > 0 && needLisitener[0]) || null == needLisitener) {
+            if ((null != needLisitener && needLisitener.length > 0 && needLisitener[0]) || null == needLisitener || needLisitener.length == 0) {
                 // 给该view加上监听 判断当前listview的适配器是否有数据 有数据显示listview
                 // 无数据显示首次进入view
                 errorView.setOnClickListener(new OnClickListener() {
@@ -128,7 +144,7 @@ public class ListViewWrap extends FrameLayout {
                     android.view.ViewGroup.LayoutParams.FILL_PARENT);
             this.addView(empty, params);
             emptyView = empty;
-            if ((null != needLisitener && needLisitener.length > 0 && needLisitener[0]) || null == needLisitener) {
+            if ((null != needLisitener && needLisitener.length > 0 && needLisitener[0]) || null == needLisitener || needLisitener.length == 0) {
                 // 给该view加上监听 判断当前listview的适配器是否有数据 有数据显示listview
                 // 无数据显示首次进入view
                 emptyView.setOnClickListener(new OnClickListener() {
@@ -307,7 +323,7 @@ public class ListViewWrap extends FrameLayout {
     public void setDefaultEmptyViewTip(String empTip) {
         if (null != this.emptyView && null != emptyView.findViewById(Resources2.ViewIds.empt_data)) {
             ((TextView) emptyView.findViewById(Resources2.ViewIds.empt_data)).setText(empTip);
-        } else {
+        } else if (null == emptyView) {
             ensureEmptyView();
             ((TextView) emptyView.findViewById(Resources2.ViewIds.empt_data)).setText(empTip);
         }
@@ -317,7 +333,7 @@ public class ListViewWrap extends FrameLayout {
         if (null != emptyView && null != emptyView.findViewById(Resources2.ViewIds.empty_img)) {
             Bitmap bm = BitmapFactory.decodeResource(context.getResources(), imgId);
             ((ImageView) emptyView.findViewById(Resources2.ViewIds.empty_img)).setImageBitmap(bm);
-        } else {
+        } else if (null == emptyView) {
             ensureEmptyView();
             Bitmap bm = BitmapFactory.decodeResource(context.getResources(), imgId);
             ((ImageView) emptyView.findViewById(Resources2.ViewIds.empty_img)).setImageBitmap(bm);
@@ -327,7 +343,7 @@ public class ListViewWrap extends FrameLayout {
     public void setDefaultErrorViewTip(String errorViewTip) {
         if (null != errorView && null != errorView.findViewById(Resources2.ViewIds.load_error_tip)) {
             ((TextView) errorView.findViewById(Resources2.ViewIds.load_error_tip)).setText(errorViewTip);
-        } else {
+        } else if (null == errorView) {
             ensureErrorView();
             ((TextView) errorView.findViewById(Resources2.ViewIds.load_error_tip)).setText(errorViewTip);
         }
@@ -337,7 +353,7 @@ public class ListViewWrap extends FrameLayout {
         if (null != errorView && null != errorView.findViewById(Resources2.ViewIds.load_error_img)) {
             Bitmap bm = BitmapFactory.decodeResource(context.getResources(), imgId);
             ((ImageView) errorView.findViewById(Resources2.ViewIds.load_error_img)).setImageBitmap(bm);
-        } else {
+        } else if (null == errorView) {
             ensureErrorView();
             Bitmap bm = BitmapFactory.decodeResource(context.getResources(), imgId);
             ((ImageView) errorView.findViewById(Resources2.ViewIds.load_error_img)).setImageBitmap(bm);

@@ -287,6 +287,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
     protected void showRefreshing(final boolean keepVisible) {
 
         if (refreshListener == null) {
+            state = State.RESET;
             return;
         }
 
@@ -314,7 +315,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
             case PULL_DOWN:
             case BOTH:
             default:
-                if (getAdapter().getCount() <= 2) {
+                if (getAdapter() == null || getAdapter().getCount() <= 2) {
                     if (footerView != null) {
                         //变为一屏,隐藏上拉
                         footerView.setPadding(0, -footerView.getContentHeight(), 0, 0);
@@ -326,8 +327,8 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
                     } else {
                         headerView.setPadding(0, -headerView.getContentHeight(), 0, 0);
                     }
-                    refreshListener.onRefresh(PullToRefreshListView.this);
                 }
+                refreshListener.onRefresh(PullToRefreshListView.this);
                 break;
         }
     }
@@ -363,6 +364,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
             case MotionEvent.ACTION_DOWN:
                 onActionDown(event);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // uncover header
                 onActionUp(event);
@@ -469,9 +471,9 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
                 if (refreshListener != null) {
                     footerView.setPadding(0, 0, 0, 0);
                     state = State.REFRESHING;
-                    refreshListener.onLoadMore(PullToRefreshListView.this);
                     currentMode = Mode.PULL_UP;
                     footerView.showRefreshing();
+                    refreshListener.onLoadMore(PullToRefreshListView.this);
                 }
             } else if (getLastVisiblePosition() == getCount() - 1 && !isRefreshing() && !loadMoreEnabled) {
                 footerView.setPadding(0, dipToPx(10), 0, dipToPx(15));

@@ -97,5 +97,10 @@ public final class LogUtil {
             this.enabled = enabled;
             return this;
         }
+
+        public LogConfig setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
     }
 }

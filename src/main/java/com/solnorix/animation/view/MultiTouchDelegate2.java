@@ -56,6 +56,7 @@ public class MultiTouchDelegate2 extends TouchDelegate {
 
     		switch(event.getAction()) {
     			case MotionEvent.ACTION_DOWN:
+    				activeDelegate = null;
     				// Delegates are asked in list order, and the first one to accept wins.
     				for(int i = 0; i < delegates.size(); i++) {
     					TouchDelegate current = delegates.get(i);

@@ -2,8 +2,8 @@
  * Draws a button as a flat rounded rectangle with an optional darker band below it, and makes it
  * look pressed by swapping background drawables and shifting padding on touch. Colours and sizes
  * start from resource defaults and are overridden by XML attributes. They only take effect when
- * applyStyle rebuilds the two LayerDrawables and resets the padding, and every setter, setEnabled
- * and onFinishInflate call it. onTouch swaps the drawables without consuming the event, and onDraw
+ * applyStyle rebuilds the two LayerDrawables and resets the padding, and the code-only
+ * constructor, every setter, setEnabled and onFinishInflate call it. onTouch swaps the drawables without consuming the event, and onDraw
  * moves a left or top compound icon and its text to the centre.
  */
 package com.solnorix.common.wiget;
@@ -60,6 +60,7 @@ public class FlatButton extends Button implements View.OnTouchListener {
     public FlatButton(Context context) {
         super(context);
         loadDefaults();
+        applyStyle();
         setOnTouchListener(this);
     }
 
@@ -79,7 +80,7 @@ public class FlatButton extends Button implements View.OnTouchListener {
 
     /**
      * Runs only for XML inflation, after the attributes have been read, so the first style uses
-     * them; the constructors never call applyStyle themselves.
+     * them; the attribute constructors leave applyStyle to it.
      */
     @Override
     protected void onFinishInflate() {

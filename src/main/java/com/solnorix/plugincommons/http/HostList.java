@@ -38,6 +38,9 @@ public class HostList {
             String[] hostSource = null;
             for (String source : sources) {
                 hostSource = source.split("=");
+                if (hostSource.length < 2) {
+                    continue;
+                }
                 addHosts(hostSource[0], Arrays.asList(hostSource[1].split(",")));
             }
         }

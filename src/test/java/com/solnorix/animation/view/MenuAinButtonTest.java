@@ -55,5 +55,15 @@ public class MenuAinButtonTest {
         assertEquals(small, left.getLayoutParams().height);
         assertEquals(small, right.getLayoutParams().width);
         assertEquals(R.drawable.shape_cricle_mbutton, shadowOf(left.getBackground()).getCreatedFromResId());
+
+        // inflated from a layout (the attribute constructor), it collapses to the same small dots
+        MenuAinButton inflated = new MenuAinButton(activity, Robolectric.buildAttributeSet().build());
+        root.addView(inflated, new FrameLayout.LayoutParams(200, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        inflated.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        inflated.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(small, inflated.findViewById(R.id.left_view).getLayoutParams().height);
     }
 }

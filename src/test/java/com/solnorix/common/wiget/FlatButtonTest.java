@@ -59,5 +59,9 @@ public class FlatButtonTest {
 
         button.setEnabled(false);
         assertEquals(activity.getResources().getColor(R.color.fbutton_default_disable_color), layerColor(button, 1));
+
+        // made in code with no setter called, it still draws the default flat style
+        FlatButton plain = new FlatButton(activity);
+        assertEquals(activity.getResources().getColor(R.color.fbutton_default_color), layerColor(plain, 1));
     }
 }

@@ -27,5 +27,7 @@ public class HostListTest {
         }
         assertEquals(new HashSet<>(Arrays.asList("a:1", "b:2")), picked);
         assertTrue(new HostList("").getHostNames().isEmpty());
+        // an entry with no hosts or no '=' is passed over, not a crash
+        assertEquals(new HashSet<>(Arrays.asList("VEH")), new HostList("VEH=a:1;SSO=;LOC").getHostNames());
     }
 }

@@ -35,7 +35,7 @@ public abstract class BaseTitleBarWidget extends FrameLayout {
     }
 
     public BaseTitleBarWidget(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        super(context, attrs, defStyleAttr);
         initViews(context);
         applyAttributes(context, attrs);
     }
@@ -171,6 +171,7 @@ public abstract class BaseTitleBarWidget extends FrameLayout {
             if (maxBtnWidth > 0) {
                 titleContainerLP.leftMargin = maxBtnWidth;
                 titleContainerLP.rightMargin = maxBtnWidth;
+                titleContainer.setLayoutParams(titleContainerLP);
             }
         }
 

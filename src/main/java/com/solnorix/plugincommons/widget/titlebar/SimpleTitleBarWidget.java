@@ -67,22 +67,22 @@ public class SimpleTitleBarWidget extends BaseTitleBarWidget {
     }
 
     public SimpleTitleBarWidget(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
-        initAttributes(context, attrs);
+        super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs, defStyleAttr);
     }
 
-    private void initAttributes(Context context, AttributeSet attrs) {
-        readAttributes(context, attrs);
+    private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
+        readAttributes(context, attrs, defStyleAttr);
         applyStyles();
     }
 
     /**
      * 读取XML中属性
      */
-    private void readAttributes(Context context, AttributeSet attrs) {
+    private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         if (attrs != null) {
             TypedArray typedArray =
-                    context.obtainStyledAttributes(attrs, ResourceIds.Styleable.TitleBarWidget);
+                    context.obtainStyledAttributes(attrs, ResourceIds.Styleable.TitleBarWidget, defStyleAttr, 0);
             if (typedArray != null) {
                 titleBarBackground = typedArray.getDrawable(ResourceIds.Styleable
                         .TitleBarWidget_titleBarBackground);
