@@ -40,6 +40,10 @@ public class PolylineOptions extends OverlayOptions {
 
     @Override
     Overlay newOverlay() {
+        // the map takes no line of fewer than two points
+        if (points.size() < 2) {
+            throw new IllegalArgumentException("a polyline needs two points at least");
+        }
         return new Polyline(new ArrayList<>(points));
     }
 }

@@ -271,7 +271,7 @@ public class DiverRecordDetailActivity extends BaseActivity2<TruckDetailPresente
             LatLng on_loc = new LatLng(Double.valueOf(onLineCoordinate[1]),
                     Double.valueOf(onLineCoordinate[0]));
             addEndpointMarkers(off_loc, on_loc);
-        } else if (logInfo.getOffLineCoordinate() != null && logInfo.getOnLineCoordinate() == null) {
+        } else if (logInfo.getOffLineCoordinate() != null && logInfo.getOffLineCoordinate().contains(",") && logInfo.getOnLineCoordinate() == null) {
             String offLineCoordinates = logInfo.getOffLineCoordinate();
             String[] offLineCoordinate = offLineCoordinates.split(",");
             LatLng off_loc = new LatLng(Double.valueOf(offLineCoordinate[1]), Double.valueOf(offLineCoordinate[0]));
@@ -411,7 +411,10 @@ public class DiverRecordDetailActivity extends BaseActivity2<TruckDetailPresente
         UiSettings uiSettings = baiduMap.getUiSettings();
         uiSettings.setZoomGesturesEnabled(true);
         uiSettings.setAllGesturesEnabled(true);
-        trailPolyline = (Polyline) baiduMap.addOverlay(polylineOptions);
+        // 一个点画不成线，只标起止点
+        if (polylineOptions.getPoints().size() > 1) {
+            trailPolyline = (Polyline) baiduMap.addOverlay(polylineOptions);
+        }
         //添加起始点marker和终点marker
         addStartEndMarkers();
     }

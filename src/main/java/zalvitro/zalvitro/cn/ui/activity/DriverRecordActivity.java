@@ -141,7 +141,7 @@ public class DriverRecordActivity extends BaseActivity2<DriverRecordPresenter> i
                 month = date.getMonth();
                 day = date.getDay();
                 calendar.set(year, month, day);
-                long dayOffset = (baseTimeMillis - date.getCalendar().getTimeInMillis()) / (1000 * 60 * 60 * 24);
+                long dayOffset = Math.round((baseTimeMillis - date.getCalendar().getTimeInMillis()) / (1000.0 * 60 * 60 * 24));
                 viewPager.setCurrentItem(1000 - (int) dayOffset, false);
                 hideCalendar();
             }

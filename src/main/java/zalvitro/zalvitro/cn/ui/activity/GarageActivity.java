@@ -142,12 +142,12 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
             } else {
                 mGarageRecyclerview.setVisibility(View.VISIBLE);
                 mNoDataView.setVisibility(View.GONE);
-                adapter.setTrucks(trucks);
-                truckList.clear();
-                truckList.addAll(trucks);
                 mGarageRecyclerview.setBaseData();
-                mGarageRecyclerview.refreshComplete();
             }
+            adapter.setTrucks(trucks);
+            truckList.clear();
+            truckList.addAll(trucks);
+            mGarageRecyclerview.refreshComplete();
         }
     }
 
@@ -168,6 +168,8 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
                     mGarageRecyclerview.refreshComplete();
                     break;
                 case "2":
+                    // the failed page is asked for again by the next load
+                    pageNum--;
                     mGarageRecyclerview.loadMoreComplete();
                     break;
             }

@@ -500,6 +500,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 				playing = false;
 				mPlayButton.setBackgroundResource(R.mipmap.icon_play);
 			}
+			playHandler.removeMessages(301);
 			playHandler.sendMessage(playHandler.obtainMessage(301));
 		} else {
 			if (mode.equals("set")) {
@@ -563,6 +564,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 		if (resumeAfterSeek) {
 			playing = true;
 			resumeAfterSeek = false;
+			playHandler.removeMessages(301);
 			playHandler.sendMessage(playHandler.obtainMessage(301));
 		}
 	}
@@ -733,6 +735,8 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 			trailLineOptions = new PolylineOptions();
 			List<LatLng> trailPoints = new ArrayList<>();
 			longStopPoints.clear();
+			startOverlapsHome = false;
+			endOverlapsHome = false;
 
 			for (int i = 0; i < trailData.size(); i++) {
 				VehicleTrailBean dataPoint = trailData.get(i);
@@ -918,7 +922,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 							activity.carMarker.setPosition(currentPoint);
 							activity.mSeekBar.setProgress(playIndex);
 							playIndex++;
-							VehicleTrailBean dataPoint = activity.trailData.get(playIndex);
+							VehicleTrailBean dataPoint = activity.trailData.get(playIndex - 1);
 							activity.centerOnCar();
 							activity.mTvLocation.setText(dataPoint.getLocation());
 							activity.mTime.setText(dataPoint.getGpsTime().replace('T', ' '));

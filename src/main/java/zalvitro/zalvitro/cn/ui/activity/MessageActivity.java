@@ -87,7 +87,10 @@ public class MessageActivity extends BaseActivity2<AlarmEventPresenter> implemen
     public void showAlarms(final List<AlarmEventBean> alarmEventBean) {
         if (alarmEventBean != null && mMessageRecyclerview!=null) {
             if(alarmEventBean.size() == 0){
+                // the adapter keeps its rows on an empty list, so the list itself is hidden
+                mMessageRecyclerview.setVisibility(View.GONE);
                 mNoDataView.setVisibility(View.VISIBLE);
+                mMessageRecyclerview.refreshComplete();
             }else{
                 mMessageRecyclerview.setVisibility(View.VISIBLE);
                 mNoDataView.setVisibility(View.GONE);
@@ -114,6 +117,8 @@ public class MessageActivity extends BaseActivity2<AlarmEventPresenter> implemen
                     mMessageRecyclerview.refreshComplete();
                     break;
                 case "2"://加载
+                    // the failed page is asked for again by the next load
+                    page--;
                     mMessageRecyclerview.loadMoreComplete();
                     break;
                 default:

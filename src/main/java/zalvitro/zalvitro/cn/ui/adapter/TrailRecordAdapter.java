@@ -2,7 +2,7 @@
  * Shows a vehicle's trail-playback log as a RecyclerView list with three row kinds: driving
  * segments, stops and offline periods. getItemViewType maps each LogInfosBean's log type to an
  * ITEM_TYPE ordinal, onCreateViewHolder inflates the matching layout and holder for that ordinal,
- * and onBindViewHolder picks the fill logic by the holder's class. setData swaps in the list and
+ * and onBindViewHolder picks the fill logic by the holder's class. setData copies in the list and
  * refreshes the whole view. setItemClickListener must be called before rows are clicked, since
  * every row forwards its click, position and bean to that listener.
  */
@@ -38,8 +38,8 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
     private LayoutInflater inflater;
     /**
-     * Starts empty so the list shows zero rows before setData; after setData it holds the caller's
-     * own list, not a copy.
+     * Starts empty so the list shows zero rows before setData; setData copies the caller's list
+     * into it.
      */
     private List<LogInfosBean> logInfos = new ArrayList<>();
     private Context context;
@@ -169,15 +169,14 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The previously held list is cleared before the reference is replaced, so a caller still
-     * holding the old list finds it emptied. The new list is kept as given and the whole view is
-     * refreshed.
+     * The held rows are replaced by a copy of the given list, so the caller's lists are never
+     * emptied, and the whole view is refreshed.
      */
     public void setData(List<LogInfosBean> logInfos) {
         if (!this.logInfos.isEmpty()){
             this.logInfos.clear();
         }
-        this.logInfos = logInfos;
+        this.logInfos.addAll(logInfos);
         notifyDataSetChanged();
     }
 

@@ -55,6 +55,8 @@ public class SearchView extends LinearLayout implements View.OnClickListener,
         // Holds the text as it was before the current edit, so afterTextChanged can restore it or
         // tell whether the text really changed.
         private String lastText="";
+        // True while afterTextChanged puts the seven-character keyword back; it was searched already.
+        private boolean restoring = false;
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             lastText=s.toString();
@@ -77,15 +79,20 @@ public class SearchView extends LinearLayout implements View.OnClickListener,
                 String keyword = s.toString();
                 // searchListener is called without a null check here, so it must be set before the
                 // text can reach seven characters.
-                searchListener.onSearch(keyword);
+                if (!restoring) {
+                    searchListener.onSearch(keyword);
+                }
             } else {
                 clearIcon.setVisibility(View.GONE);
                 searchIcon.setVisibility(View.VISIBLE);
                 if(s.length()!=0){
-                    // Restoring re-enters this watcher: beforeTextChanged records the
-                    // eight-character text, then the seven-character text reaches the branch above
-                    // and onSearch fires again with the same keyword.
+                    // Restoring re-enters this watcher: the seven-character text reaches the branch
+                    // above, which shows the clear icon again without searching the keyword twice;
+                    // the cursor goes back to the end.
+                    restoring = true;
                     editText.setText(lastText);
+                    editText.setSelection(editText.length());
+                    restoring = false;
                 }else{
                     if(editText.getText().toString().length()>0){
                         editText.setSelection(editText.getText().toString().length()-1);

@@ -1,5 +1,6 @@
 package zalvitro.zalvitro.cn.ui.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
@@ -9,12 +10,15 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.Gson;
 import com.solnorix.phantom.plugin.gps.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import zalvitro.zalvitro.cn.dataEntity.LogInfosBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +57,27 @@ public class DiverRecordDetailActivityTest extends Screens {
         assertEquals("离线 广东省深圳市龙岗区布吉路 广东省深圳市龙岗区吉华路 10:20 11:05 45分钟", texts(offline, R.id.tv_status,
                 R.id.tv_start_location, R.id.tv_end_location, R.id.tv_start_time, R.id.tv_end_time, R.id.tv_stop_car_time_two));
         assertEquals(View.GONE, offline.findViewById(R.id.tv_acc_stauts).getVisibility());
+    }
+
+    @Test
+    public void onePointDriveAndOfflineRecordWithoutCoordinatesOpen() {
+        DiverRecordDetailActivity driving = detail("{logType: '1', beginTime: '2026-12-17 08:00:00',"
+                + " endTime: '2026-12-17 08:02:00', drivingTotalTime: '120', locations: ['114.05,22.54']}");
+        List<Overlay> marks = map(driving).getOverlays();
+        assertEquals(2, marks.size()); // one point makes no line: its start and end marks only
+        assertMark(marks.get(0), "开始", new LatLng(22.54, 114.05), R.mipmap.icon_start);
+
+        DiverRecordDetailActivity offline = detail("{logType: '2', offLineTime: '2026-12-17 22:00:00',"
+                + " offLineCoordinate: ''}");
+        assertEquals(0, map(offline).getOverlays().size());
+        assertEquals("离线", text(offline, R.id.tv_status));
+    }
+
+    private static DiverRecordDetailActivity detail(String record) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiverRecordDetailActivity.class)
+                .putExtra("driverRecordDetailBean", new Gson().fromJson(record, LogInfosBean.class))
+                .putExtra("license", PLATE);
+        return start(DiverRecordDetailActivity.class, intent);
     }
 
     private static DiverRecordDetailActivity open(DriverRecordActivity records, RecyclerView rows, int row) {

@@ -114,6 +114,18 @@ public class GarageActivityTest extends FleetTest {
         drag(list, 200);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
+        // a refresh answered with no trucks empties the list and ends: the next pull refreshes again
+        drag(list, 200);
+        garage.showTrucks(new ArrayList<TruckInfoBean>());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(GarageActivity.truckList.isEmpty());
+        setField(garage, "pageNum", 9);
+        drag(list, 200);
+        Field pageNum = GarageActivity.class.getDeclaredField("pageNum");
+        pageNum.setAccessible(true);
+        assertEquals(1, pageNum.get(garage));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
         server.stop();
         try {
             final int toasts = ShadowToast.shownToastCount();
@@ -130,6 +142,9 @@ public class GarageActivityTest extends FleetTest {
         } finally {
             server = FleetServer.start();
         }
+        // the pages that failed to load are asked for again
+        drag(list, -200);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -60,16 +60,25 @@ public class MapTrailPlayActivityTest extends Screens {
         assertEquals(line.get(3), stop.getPosition());
         assertEquals(line.get(0), ((Marker) overlays.get(3)).getPosition());
         assertEquals(line.get(7), ((Marker) overlays.get(4)).getPosition());
-        assertEquals("广东省深圳市福田区华强北路 2026-12-17 08:20:00 52km/h",
+        // the texts are those of the point where the car stands
+        assertEquals(line.get(0), car.getPosition());
+        assertEquals("广东省深圳市福田区深南大道 2026-12-17 08:00:00 0km/h",
                 texts(a, R.id.tv_location, R.id.tv_time, R.id.tv_speed));
 
         a.findViewById(R.id.btn_play).performClick();
         idle(2000);
-        assertEquals("广东省深圳市福田区华强北路", text(a, R.id.tv_location));
+        assertEquals("广东省深圳市福田区深南大道", text(a, R.id.tv_location));
         a.findViewById(R.id.btn_play).performClick();
         idle(0);
-        assertEquals("广东省深圳市罗湖区红岭中路", text(a, R.id.tv_location));
+        assertEquals("广东省深圳市福田区华强北路 2026-12-17 08:20:00 52km/h",
+                texts(a, R.id.tv_location, R.id.tv_time, R.id.tv_speed));
         assertEquals(line.get(1), car.getPosition());
+        // pause and play again before the next step is due: still one step each 400 ms
+        a.findViewById(R.id.btn_play).performClick();
+        idle(100);
+        a.findViewById(R.id.btn_play).performClick();
+        idle(350);
+        assertEquals(line.get(2), car.getPosition());
         a.findViewById(R.id.btn_play).performClick();
 
         SeekBar seek = a.findViewById(R.id.seek_bar);

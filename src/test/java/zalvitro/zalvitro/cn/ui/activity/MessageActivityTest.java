@@ -8,9 +8,11 @@ import com.solnorix.phantom.plugin.gps.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
+import fleetserver.FleetServer;
 import testsupport.FleetTest;
 import zalvitro.zalvitro.cn.dataEntity.AlarmEventBean;
 
@@ -45,11 +47,23 @@ public class MessageActivityTest extends FleetTest {
         drag(list, -200);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("粤B67890", text(row(list, 3), R.id.tv_plate));
+        server.stop();
+        try {
+            final int toasts = ShadowToast.shownToastCount();
+            drag(list, -200);
+            waitFor(() -> ShadowToast.shownToastCount() == toasts + 1);
+        } finally {
+            server = FleetServer.start();
+        }
+        drag(list, -200); // the page that failed is asked for again
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
 
         messages.showAlarms(new ArrayList<AlarmEventBean>());
         assertEquals(View.VISIBLE, messages.mNoDataView.getVisibility());
+        assertEquals(View.GONE, list.getVisibility()); // no old rows behind the empty view
         messages.mNoDataView.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals(View.GONE, messages.mNoDataView.getVisibility());
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import zalvitro.zalvitro.cn.dataEntity.LogInfosBean;
@@ -47,6 +48,14 @@ public class TrailRecordAdapterTest {
         assertEquals("1小时59分钟", logs.get(4).getOffLineTotalTime());
         assertEquals("45分钟", text(bound(adapter, parent, 5), R.id.tv_parking_time));
         assertEquals("23:00 23:59 - 59分钟 -", row(adapter, parent, 6));
+
+        // the same list given again after a row was added to it keeps all its rows
+        List<LogInfosBean> growing = new ArrayList<>(logs.subList(0, 1));
+        adapter.setData(growing);
+        growing.add(logs.get(1));
+        adapter.setData(growing);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(2, growing.size());
     }
 
     private static View bound(TrailRecordAdapter adapter, FrameLayout parent, int position) {
