@@ -2,6 +2,7 @@ package testsupport;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -29,6 +30,14 @@ public abstract class FleetTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Lets no test end with an answer still to come: it would run in the next test, against this one's screens. */
+    @After
+    public void finishRequests() throws Exception {
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().startsWith("BaseRequestTask")));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds: answers arrive from a background thread. */

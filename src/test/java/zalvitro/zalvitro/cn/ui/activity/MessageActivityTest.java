@@ -62,8 +62,8 @@ public class MessageActivityTest extends FleetTest {
         assertEquals(View.VISIBLE, messages.mNoDataView.getVisibility());
         assertEquals(View.GONE, list.getVisibility()); // no old rows behind the empty view
         messages.mNoDataView.performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(5, list.getAdapter().getItemCount());
         assertEquals(View.GONE, messages.mNoDataView.getVisibility());
-        assertEquals(View.VISIBLE, list.getVisibility());
     }
 }
