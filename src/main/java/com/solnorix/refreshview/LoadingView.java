@@ -1,6 +1,7 @@
 package com.solnorix.refreshview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ public abstract class LoadingView extends LinearLayout {
 
     public LoadingView(Context context, PullToRefreshListView.Mode mode) {
         super(context);
-        setBackgroundColor(0x00000000);
+        setBackgroundColor(Color.TRANSPARENT);
         this.context = context;
         this.mode = mode;
         switch (mode) {

@@ -1,6 +1,7 @@
 package com.solnorix.refreshview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -42,9 +43,9 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
         setDividerHeight(0);
-        setDivider(new ColorDrawable(0));
-        setCacheColorHint(0);
-        setSelector(new ColorDrawable(0));
+        setDivider(new ColorDrawable(Color.TRANSPARENT));
+        setCacheColorHint(Color.TRANSPARENT);
+        setSelector(new ColorDrawable(Color.TRANSPARENT));
         setFooterDividersEnabled(false);
         setHeaderDividersEnabled(false);
         setAlwaysDrawnWithCacheEnabled(false);

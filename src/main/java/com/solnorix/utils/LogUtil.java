@@ -52,12 +52,12 @@ public final class LogUtil {
         Logger.info(tag, msg);
     }
 
-    public static void logFormat(String prefixName, String announcement, Object... args) {
-        logFormatWithThrowable(prefixName, null, announcement, args);
+    public static void logFormat(String tag, String format, Object... args) {
+        logFormatWithThrowable(tag, null, format, args);
     }
 
-    public static void logFormatWithThrowable(String prefixName, Throwable throwable, String format, Object... args) {
-        Logger.format(prefixName, throwable, format, args);
+    public static void logFormatWithThrowable(String tag, Throwable throwable, String format, Object... args) {
+        Logger.format(tag, throwable, format, args);
     }
 
     /**

@@ -19,6 +19,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -31,7 +32,7 @@ import com.solnorix.common.wiget.Resources2;
 /**
  * Main menu button animation
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class MenuAinButton extends RelativeLayout {
 
     /**
@@ -162,7 +163,7 @@ public class MenuAinButton extends RelativeLayout {
      * View.TRANSLATION_X as a Property object needs API level 14, hence a higher target than the
      * outer class.
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private class SideAnimation {
         /**
          * setDuration on an AnimatorSet applies to every child it plays, so each step lasts 300
@@ -216,59 +217,55 @@ public class MenuAinButton extends RelativeLayout {
                  * 使用ValueAnimator控制view的布局变化
                  */
                 // 收缩时的高度动画估值器
-                ValueAnimator animator1 = ValueAnimator.ofInt(1, 100)
+                ValueAnimator collapseHeightAnimator = ValueAnimator.ofInt(1, 100)
                         .setDuration(300);
                 // Collapse height: the listener ignores the 1..100 value and uses the fraction to
                 // interpolate from measuredHeight/2.5 down to smallSize, e.g. measuredHeight 100
                 // gives 40px shrinking to 8px. It writes the layout params and then calls
                 // requestLayout so the parent re-measures on every frame.
-                animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                collapseHeightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     private IntEvaluator evaluator = new IntEvaluator();
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        int value = (Integer) animation.getAnimatedValue();
-
                         float fraction = animation.getAnimatedFraction();
-                        int vaule = evaluator.evaluate(fraction,
+                        int value = evaluator.evaluate(fraction,
                                 (int) (measuredHeight / 2.5), smallSize);
 
-                        view.getLayoutParams().height = vaule;
+                        view.getLayoutParams().height = value;
                         view.requestLayout();
 
                     }
                 });
 
-                ValueAnimator animator2 = ValueAnimator.ofInt(1, 100)
+                ValueAnimator collapseWidthAnimator = ValueAnimator.ofInt(1, 100)
                         .setDuration(300);
                 // Collapse width runs alongside the height step and goes from smallSize/2 up to
                 // smallSize, so the view ends as a smallSize square, e.g. 4px growing to 8px.
-                animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                collapseWidthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     private IntEvaluator evaluator = new IntEvaluator();
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        int value = (Integer) animation.getAnimatedValue();
-
                         float fraction = animation.getAnimatedFraction();
-                        int vaule = evaluator.evaluate(fraction, smallSize / 2,
+                        int value = evaluator.evaluate(fraction, smallSize / 2,
                                 smallSize);
 
-                        view.getLayoutParams().width = vaule;
+                        view.getLayoutParams().width = value;
                         view.requestLayout();
 
                     }
                 });
 
                 /** 收缩时高和宽 */
-                collapseSet.play(animator1).with(animator2);
+                collapseSet.play(collapseHeightAnimator).with(collapseWidthAnimator);
 
                 /** 收缩时平移 */
-                collapseSet.play(slideOutAnimator).after(animator1);
+                collapseSet.play(slideOutAnimator).after(collapseHeightAnimator);
 
                 // Once the shrink finishes, the view switches to the circular drawable. The
                 // collapse set plays the slide-back only after this step ends.
-                animator1.addListener(new AnimatorListenerAdapter() {
+                collapseHeightAnimator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
@@ -289,7 +286,7 @@ public class MenuAinButton extends RelativeLayout {
                             }
                         });
 
-                ObjectAnimator animator11;
+                ObjectAnimator rotationAnimator;
                 // The expand slide covers a quarter of the button width plus half the collapsed
                 // size, less one pixel, mirrored for the right view. For example, width 200 and
                 // smallSize 8 give +53 for the left view and -53 for the right. The rotation is
@@ -300,7 +297,7 @@ public class MenuAinButton extends RelativeLayout {
                     slideInAnimator.setFloatValues(0f, measuredWidth / 4
                             + smallSize / 2 - 1);
 
-                    animator11 = ObjectAnimator.ofFloat(view, "rotation", 0f,
+                    rotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f,
                             45f).setDuration(300);
                 } else {
 
@@ -308,60 +305,56 @@ public class MenuAinButton extends RelativeLayout {
                     slideInAnimator.setFloatValues(0f, -measuredWidth / 4
                             - smallSize / 2 + 1);
 
-                    animator11 = ObjectAnimator.ofFloat(view, "rotation", 0f,
+                    rotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f,
                             -45f).setDuration(300);
                 }
 
-                ValueAnimator animator3 = ValueAnimator.ofInt(1, 100)
+                ValueAnimator expandHeightAnimator = ValueAnimator.ofInt(1, 100)
                         .setDuration(300);
                 // Expand height re-reads the current height as its start on every frame. Each
                 // frame therefore covers part of the remaining gap toward measuredHeight/2.5, and
                 // the height lands on it exactly when the fraction reaches 1.
-                animator3.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                expandHeightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     private IntEvaluator evaluator = new IntEvaluator();
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        int value = (Integer) animation.getAnimatedValue();
-
                         float fraction = animation.getAnimatedFraction();
 
-                        int vaule = evaluator.evaluate(fraction, view
+                        int value = evaluator.evaluate(fraction, view
                                 .getLayoutParams().height,
                                 (int) (measuredHeight / 2.5));
 
-                        view.getLayoutParams().height = vaule;
+                        view.getLayoutParams().height = value;
                         view.requestLayout();
 
                     }
                 });
-                ValueAnimator animator4 = ValueAnimator.ofInt(1, 100)
+                ValueAnimator expandWidthAnimator = ValueAnimator.ofInt(1, 100)
                         .setDuration(300);
                 // Expand width goes from smallSize down to smallSize/2, the reverse of the
                 // collapse width step.
-                animator4.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                expandWidthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     private IntEvaluator evaluator = new IntEvaluator();
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        int value = (Integer) animation.getAnimatedValue();
-
                         float fraction = animation.getAnimatedFraction();
-                        int vaule = evaluator.evaluate(fraction, smallSize,
+                        int value = evaluator.evaluate(fraction, smallSize,
                                 smallSize / 2);
 
-                        view.getLayoutParams().width = vaule;
+                        view.getLayoutParams().width = value;
                         view.requestLayout();
 
                     }
                 });
 
                 /** 恢复时高和宽 */
-                expandSet.play(animator3).with(animator4);
+                expandSet.play(expandHeightAnimator).with(expandWidthAnimator);
 
                 /** 恢复时旋转和平移 */
-                expandSet.play(slideInAnimator).with(animator11)
-                        .before(animator3);
+                expandSet.play(slideInAnimator).with(rotationAnimator)
+                        .before(expandHeightAnimator);
 
                 // After the slide and rotation, the view drops the circular drawable for a plain
                 // white background before it grows.
@@ -376,7 +369,7 @@ public class MenuAinButton extends RelativeLayout {
                         });
 
                 // The height growth is the final expand step, so its end releases the toggle lock.
-                animator3
+                expandHeightAnimator
                         .addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {

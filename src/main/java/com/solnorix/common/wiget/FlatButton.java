@@ -291,14 +291,14 @@ public class FlatButton extends Button implements View.OnTouchListener {
         // under a transparent top layer. The normal drawable draws the button colour above a full
         // shadow layer, leaving a shadowHeight band of shadow at the bottom.
         if (shadowEnabled) {
-            pressedBackground = createLayerDrawable(cornerRadius, 0, buttonColor);
+            pressedBackground = createLayerDrawable(cornerRadius, Color.TRANSPARENT, buttonColor);
             normalBackground = createLayerDrawable(cornerRadius, buttonColor, shadowColor);
         } else {
             // Without a shadow, both drawables are plain fills: the shadow colour when pressed and
             // the button colour otherwise.
             shadowHeight = 0;//防止有阴影高度
-            pressedBackground = createLayerDrawable(cornerRadius, shadowColor, 0);
-            normalBackground = createLayerDrawable(cornerRadius, buttonColor, 0);
+            pressedBackground = createLayerDrawable(cornerRadius, shadowColor, Color.TRANSPARENT);
+            normalBackground = createLayerDrawable(cornerRadius, buttonColor, Color.TRANSPARENT);
         }
 
         setBackgroundCompat(normalBackground);
@@ -329,25 +329,23 @@ public class FlatButton extends Button implements View.OnTouchListener {
         float r = radius;
         float[] outerRadius = new float[]{r, r, r, r, r, r, r, r};
 
-        RoundRectShape r1 = new RoundRectShape(outerRadius, null, null);
-        ShapeDrawable sd1 = new ShapeDrawable(r1);
-        sd1.getPaint().setColor(backgroundColor);
+        ShapeDrawable backgroundDrawable = new ShapeDrawable(new RoundRectShape(outerRadius, null, null));
+        backgroundDrawable.getPaint().setColor(backgroundColor);
 
-        RoundRectShape r2 = new RoundRectShape(outerRadius, null, null);
-        ShapeDrawable sd2 = new ShapeDrawable(r2);
-        sd2.getPaint().setColor(shadowColor);
+        ShapeDrawable shadowDrawable = new ShapeDrawable(new RoundRectShape(outerRadius, null, null));
+        shadowDrawable.getPaint().setColor(shadowColor);
 
-        Drawable drawArray[] = {sd2, sd1};
-        LayerDrawable ld = new LayerDrawable(drawArray);
+        Drawable drawArray[] = {shadowDrawable, backgroundDrawable};
+        LayerDrawable layerDrawable = new LayerDrawable(drawArray);
 
         if (shadowEnabled && backgroundColor != Color.TRANSPARENT) {
-            ld.setLayerInset(0, 0, 0, 0, 0);
+            layerDrawable.setLayerInset(0, 0, 0, 0, 0);
         } else {
-            ld.setLayerInset(0, 0, shadowHeight, 0, 0);
+            layerDrawable.setLayerInset(0, 0, shadowHeight, 0, 0);
         }
-        ld.setLayerInset(1, 0, 0, 0, shadowHeight);
+        layerDrawable.setLayerInset(1, 0, 0, 0, shadowHeight);
 
-        return ld;
+        return layerDrawable;
     }
 
     /**

@@ -59,8 +59,7 @@ public final class TrackReporter {
             if (commonService == null) {
                 throw new Exception("service is null");
             }
-            Object object = commonService.call("hostServiceMethod", new Object[]{clientname, op, params, null});
-            result = (String) object;
+            result = (String) commonService.call("hostServiceMethod", new Object[]{clientname, op, params, null});
         } catch (Exception e) {
             e.printStackTrace();
             result = "{\"status\":-1,\"msg\":\"RemoteException\",\"data\":\"\"}";
