@@ -13,7 +13,7 @@ public abstract class BasePresenter<Iview extends MessageView> {
     protected Gson gson;
     protected Resources resources;
 
-    protected HashMap<String, Object> cache;
+    protected HashMap<String, Object> requestParams;
 
 
     public BasePresenter(Activity activity, Iview iView) {

@@ -7,6 +7,6 @@ import java.util.List;
 
 public interface AlarmEventView extends MessageView {
     void showAlarms(List<AlarmEventBean> data);
-    void showAlarmError(String errorCode);
+    void showAlarmError(String requestType);
     void showAlternateAlarms(List<AlarmEventBean> data);
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.gson.reflect.TypeToken;
 import com.solnorix.phantom.plugin.gps.R;
 
-import base.BaseActivity2;
 import base.BasePresenter;
 import zalvitro.zalvitro.cn.dataEntity.DriverRecordBean;
 import zalvitro.zalvitro.cn.request.DriverRecordRequest;
@@ -26,13 +25,13 @@ public class DriverRecordPresenter extends BasePresenter<DriverRecordView> {
         }else {
             String beginTime = params[1] + " 00:00:00";
             String endTime = params[1] + " 23:59:59";
-            cache = new HashMap<>();
-            cache.put("uniqueId", params[0]);
-            cache.put("beginTime", beginTime);
-            cache.put("endTime", endTime);
+            requestParams = new HashMap<>();
+            requestParams.put("uniqueId", params[0]);
+            requestParams.put("beginTime", beginTime);
+            requestParams.put("endTime", endTime);
             Type type = new TypeToken<DriverRecordBean>() {
             }.getType();
-            new DriverRecordRequest((BaseActivity2) activity, cache, type) {
+            new DriverRecordRequest(activity, requestParams, type) {
                 @Override
                 public void onSuccess(Object data) {
                     onDriverRecord((DriverRecordBean) data);
@@ -40,7 +39,7 @@ public class DriverRecordPresenter extends BasePresenter<DriverRecordView> {
 
                 public void onDriverRecord(DriverRecordBean data) {
                     super.onSuccess(data);
-                            ((DriverRecordView) view).showDriverRecord(data);
+                            view.showDriverRecord(data);
                 }
 
             }.execute();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.gson.reflect.TypeToken;
 import com.solnorix.phantom.plugin.gps.R;
 
-import base.BaseActivity2;
 import base.BasePresenter;
 import zalvitro.zalvitro.cn.dataEntity.TruckDetailBean;
 import zalvitro.zalvitro.cn.request.TruckDetailRequest;
@@ -18,23 +17,23 @@ public class TruckDetailPresenter extends BasePresenter<TruckDetailView> {
         super(activity,view);
     }
     public void loadTruckDetail(String truckId) {
-         cache=new HashMap<>();
-        cache.put("truckId",truckId);
+         requestParams=new HashMap<>();
+        requestParams.put("truckId",truckId);
         Type type=new TypeToken<TruckDetailBean>(){}.getType();
-        new TruckDetailRequest((BaseActivity2) activity,cache,type){
+        new TruckDetailRequest(activity,requestParams,type){
             @Override
             public void onSuccess(Object data) {
                 onTruckDetail((TruckDetailBean) data);
             }
             public void onTruckDetail(TruckDetailBean data) {
                 super.onSuccess(data);
-                ((TruckDetailView) view).showTruckDetail(data);
+                view.showTruckDetail(data);
             }
 
             @Override
-            public void onError(String s, String s1) {
-                super.onError(s, s1);
-                ((TruckDetailView) view).showMessage(TruckDetailPresenter.this.activity.getString(R.string.request_failed_check_network));
+            public void onError(String code, String message) {
+                super.onError(code, message);
+                view.showMessage(TruckDetailPresenter.this.activity.getString(R.string.request_failed_check_network));
             }
         }.execute();
     }

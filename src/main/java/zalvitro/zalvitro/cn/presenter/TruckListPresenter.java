@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.google.gson.reflect.TypeToken;
 
-import base.BaseActivity2;
 import base.BasePresenter;
 import zalvitro.zalvitro.cn.dataEntity.TruckInfoBean;
 import zalvitro.zalvitro.cn.request.TruckListRequest;
@@ -21,11 +20,11 @@ public class TruckListPresenter extends BasePresenter<TruckListView> {
     }
 
     public void loadTrucks(final String[] params) {
-        cache = new HashMap<>();
-        cache.put("pageNum", params[0]);
-        cache.put("pageSize", params[1]);
+        requestParams = new HashMap<>();
+        requestParams.put("pageNum", params[0]);
+        requestParams.put("pageSize", params[1]);
         Type type=new TypeToken<List<TruckInfoBean>>(){}.getType();
-        new TruckListRequest((BaseActivity2) activity,cache,type){
+        new TruckListRequest(activity,requestParams,type){
             @Override
             public void onSuccess(Object data) {
                 onTruckList((List<TruckInfoBean>) data);
@@ -34,26 +33,26 @@ public class TruckListPresenter extends BasePresenter<TruckListView> {
                 super.onSuccess(data);
                 switch (params[4]){
                     case "1":
-                            ((TruckListView) view).showTrucks(data);
+                            view.showTrucks(data);
                         break;
                     case "2":
-                        ((TruckListView) view).showAlternateTrucks(data);
+                        view.showAlternateTrucks(data);
                         break;
                 }
             }
 
             @Override
-            public void onError(String s, String s1) {
-                super.onError(s, s1);
-                ((TruckListView) view).showLoadError(params[4]);
+            public void onError(String code, String message) {
+                super.onError(code, message);
+                view.showLoadError(params[4]);
             }
         }.execute();
     }
    public void loadTruckByPlate(String truckPlate){
-       cache = new HashMap<>();
-       cache.put("plateNumber", truckPlate);
+       requestParams = new HashMap<>();
+       requestParams.put("plateNumber", truckPlate);
        Type type=new TypeToken<TruckInfoBean>(){}.getType();
-       new TruckLocationRequest((BaseActivity2) activity,cache,type){
+       new TruckLocationRequest(activity,requestParams,type){
            @Override
            public void onSuccess(Object data) {
                onTruckLocation((TruckInfoBean) data);
@@ -64,7 +63,7 @@ public class TruckListPresenter extends BasePresenter<TruckListView> {
                if(data!=null){
                    results.add(data);
                }
-              ((TruckListView) view).showTruckResults(results);
+              view.showTruckResults(results);
            }
        }.execute();
    }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface TruckListView extends MessageView {
     void showTrucks(List<TruckInfoBean> data);
-    void showLoadError(String errorCode);
+    void showLoadError(String requestType);
     void showAlternateTrucks(List<TruckInfoBean> data);
     void showTruckResults(List<TruckInfoBean> data);
 }
