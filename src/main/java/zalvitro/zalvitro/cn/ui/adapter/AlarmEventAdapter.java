@@ -34,8 +34,7 @@ public class AlarmEventAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AlarmViewHolder alarmViewHolder=(AlarmViewHolder)holder;
-        bindViewHolder(alarmViewHolder,position);
+        bindViewHolder((AlarmViewHolder) holder, position);
 
     }
 

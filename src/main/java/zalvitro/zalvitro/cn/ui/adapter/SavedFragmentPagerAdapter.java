@@ -149,13 +149,13 @@ public abstract class SavedFragmentPagerAdapter extends PagerAdapter {
         }
         Set<Integer> positions = fragments.keySet();
         for (int position : positions) {
-            Fragment listItem = (Fragment) fragments.get(position);
-            if (listItem != null) {
+            Fragment fragment = (Fragment) fragments.get(position);
+            if (fragment != null) {
                 if (state == null) {
                     state = new Bundle();
                 }
                 String key = "f" + position;
-                fragmentManager.putFragment(state, key, listItem);
+                fragmentManager.putFragment(state, key, fragment);
             }
         }
         return state;

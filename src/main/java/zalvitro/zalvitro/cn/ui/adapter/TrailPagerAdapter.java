@@ -1,5 +1,5 @@
 /*
- * Feeds a ViewPager with DriverRecordFragment pages for one record date and plate number, each
+ * Feeds a ViewPager with DriverRecordFragment pages for one vehicle's unique id and plate number, each
  * page built with its position as text.
  */
 package zalvitro.zalvitro.cn.ui.adapter;
@@ -11,18 +11,18 @@ import zalvitro.zalvitro.cn.ui.fragment.DriverRecordFragment;
 
 public class TrailPagerAdapter extends SavedFragmentPagerAdapter {
 
-    private String recordDate;
+    private String uniqueId;
     private String plateNumber;
 
-    public TrailPagerAdapter(FragmentManager fm,String recordDate,String plateNumber) {
+    public TrailPagerAdapter(FragmentManager fm,String uniqueId,String plateNumber) {
         super(fm);
-        this.recordDate=recordDate;
+        this.uniqueId=uniqueId;
         this.plateNumber=plateNumber;
     }
 
     @Override
     public Fragment getItem(int position) {
-            return DriverRecordFragment.newInstance(""+position,recordDate, plateNumber);
+            return DriverRecordFragment.newInstance(""+position,uniqueId, plateNumber);
     }
 
     @Override

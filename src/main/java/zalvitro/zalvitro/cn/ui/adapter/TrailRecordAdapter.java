@@ -73,10 +73,10 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final LogInfosBean bean=logInfos.get(position);
         String startTime, endTime;
         if (holder instanceof MoveViewHolder) {
-            // Timestamps go from the bean's text through TimeUtils.parseTime to a Long, then
+            // Timestamps go from the bean's text through TimeUtils.parseTime to milliseconds, then
             // back to display text via formatTime.
-            startTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getBeginTime())));
-            endTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getEndTime())));
+            startTime =TimeUtils.formatTime(TimeUtils.parseTime(bean.getBeginTime()));
+            endTime = TimeUtils.formatTime(TimeUtils.parseTime(bean.getEndTime()));
 
             ((MoveViewHolder) holder).startTimeView.setText(startTime);
             ((MoveViewHolder) holder).endTimeView.setText(endTime);
@@ -93,8 +93,8 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         } else if (holder instanceof StopViewHolder) {
-            startTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getBeginTime())));
-            endTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(bean.getEndTime())));
+            startTime = TimeUtils.formatTime(TimeUtils.parseTime(bean.getBeginTime()));
+            endTime =TimeUtils.formatTime(TimeUtils.parseTime(bean.getEndTime()));
 
             ((StopViewHolder) holder).startTimeView.setText(startTime);
             ((StopViewHolder) holder).endTimeView.setText(endTime);
@@ -118,29 +118,29 @@ public class TrailRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Missing offline or online times become empty strings, so the isCrossDay call and the
             // isEmpty checks below get non-null input.
             String beginTime=bean.getOffLineTime()==null?"":bean.getOffLineTime();
-            startTime = TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(beginTime)));
-            String endBeginTime=bean.getOnLineTime()==null?"":bean.getOnLineTime();
+            startTime = TimeUtils.formatTime(TimeUtils.parseTime(beginTime));
+            String offLineEndTime=bean.getOnLineTime()==null?"":bean.getOnLineTime();
             // When TimeUtils.isCrossDay reports true for the pair, the end text is rebuilt from
             // the day_last_time format using the first 11 characters of the offline time: the row
             // ends at the end of the day it went offline.
-            if (TimeUtils.isCrossDay(beginTime,endBeginTime)){
-                if (TextUtils.isEmpty(endBeginTime)){
-                    endBeginTime=String.format(context.getString(R.string.day_last_time),beginTime.substring(0,11));
+            if (TimeUtils.isCrossDay(beginTime,offLineEndTime)){
+                if (TextUtils.isEmpty(offLineEndTime)){
+                    offLineEndTime=String.format(context.getString(R.string.day_last_time),beginTime.substring(0,11));
                 }else {
-                    endBeginTime=String.format(context.getString(R.string.day_last_time),beginTime.substring(0,11));
+                    offLineEndTime=String.format(context.getString(R.string.day_last_time),beginTime.substring(0,11));
                 }
             }
-            endTime =TimeUtils.formatTime(Long.valueOf(TimeUtils.parseTime(endBeginTime)));
+            endTime =TimeUtils.formatTime(TimeUtils.parseTime(offLineEndTime));
 
             ((OffLineViewHolder) holder).startTimeView.setText(startTime);
             ((OffLineViewHolder) holder).endTimeView.setText(endTime);
             // If either end is empty, the server-supplied offline total is shown. Otherwise the
             // duration is computed between the two times and written back into the bean, so the
             // click listener and any later bind see the computed value.
-            if (TextUtils.isEmpty(beginTime)||TextUtils.isEmpty(endBeginTime)){
+            if (TextUtils.isEmpty(beginTime)||TextUtils.isEmpty(offLineEndTime)){
                 ((OffLineViewHolder) holder).parkingTimeView.setText(TimeUtils.formatDuration(context, bean.getOffLineTotalTime()+""));
             }else {
-                String offLineTotalTime=TimeUtils.getDurationBetween(context, beginTime,endBeginTime);
+                String offLineTotalTime=TimeUtils.getDurationBetween(context, beginTime,offLineEndTime);
                 ((OffLineViewHolder) holder).parkingTimeView.setText(offLineTotalTime);
                 bean.setOffLineTotalTime(offLineTotalTime);
             }

@@ -6,11 +6,6 @@
  */
 package zalvitro.zalvitro.cn.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.solnorix.phantom.plugin.gps.R;
@@ -18,12 +13,12 @@ import com.solnorix.phantom.plugin.gps.R;
 public class DriverRecordFragment$$ViewBinder<T extends DriverRecordFragment> implements ButterKnife.ViewBinder<T>{
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.tvAllTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_all_time, "field 'tvAllTime'"), R.id.tv_all_time, "field 'tvAllTime'");
-        target.tvAllMileage = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_all_mileage, "field 'tvAllMileage'"), R.id.tv_all_mileage, "field 'tvAllMileage'");
-        target.tvCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
-        target.tvAllOil = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_all_oil, "field 'tvAllOil'"), R.id.tv_all_oil, "field 'tvAllOil'");
-        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
-        target.nullView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.null_view, "field 'nullView'"), R.id.null_view, "field 'nullView'");
+        target.tvAllTime = finder.castView(finder.findRequiredView(source, R.id.tv_all_time, "field 'tvAllTime'"), R.id.tv_all_time, "field 'tvAllTime'");
+        target.tvAllMileage = finder.castView(finder.findRequiredView(source, R.id.tv_all_mileage, "field 'tvAllMileage'"), R.id.tv_all_mileage, "field 'tvAllMileage'");
+        target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
+        target.tvAllOil = finder.castView(finder.findRequiredView(source, R.id.tv_all_oil, "field 'tvAllOil'"), R.id.tv_all_oil, "field 'tvAllOil'");
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
+        target.nullView = finder.castView(finder.findRequiredView(source, R.id.null_view, "field 'nullView'"), R.id.null_view, "field 'nullView'");
     }
 
     @Override

@@ -66,10 +66,10 @@ public class DriverRecordFragment extends BaseFragment<DriverRecordPresenter> im
      * onCreate reads them back by those same keys, so callers must pass the day index first and
      * the key second.
      */
-    public static DriverRecordFragment newInstance(String dayOffset, String itemNumKey, String license) {
+    public static DriverRecordFragment newInstance(String dayOffset, String uniqueKey, String license) {
         DriverRecordFragment driverRecordFragment = new DriverRecordFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("unique_key", itemNumKey);
+        bundle.putString("unique_key", uniqueKey);
         bundle.putString("item_num_key", dayOffset);
         bundle.putString("license",license);
         driverRecordFragment.setArguments(bundle);
@@ -151,9 +151,8 @@ public class DriverRecordFragment extends BaseFragment<DriverRecordPresenter> im
         if (driverRecordBean != null) {
             // Divides the raw driving time by 60 and keeps one decimal: 95 gives 1.583, shown as
             // "1.6".
-            tvAllTime.setText(String.format("%.1f", 1.0 * driverRecordBean.getDrivingTime() / 60) + "");
-            String value = NumberUtils.formatDecimal(new BigDecimal(driverRecordBean.getDayDistance()));
-            tvAllMileage.setText(value + "");
+            tvAllTime.setText(String.format("%.1f", 1.0 * driverRecordBean.getDrivingTime() / 60));
+            tvAllMileage.setText(NumberUtils.formatDecimal(new BigDecimal(driverRecordBean.getDayDistance())));
             tvCount.setText(driverRecordBean.getAccOpenCount() + "");
             // A null or empty record list shows the empty-state view instead; the totals above are
             // still filled in.

@@ -43,11 +43,11 @@ public class SearchView extends LinearLayout implements View.OnClickListener,
         editText.setText(text);
     }
 
-    public EditText getmEditText() {
+    public EditText getEditText() {
         return editText;
     }
 
-    public void setmEditText(EditText editText) {
+    public void setEditText(EditText editText) {
         this.editText = editText;
     }
 

@@ -39,7 +39,7 @@ public class TitleBarTest {
                 events.add(keyword);
             }
         });
-        EditText edit = search.getmEditText();
+        EditText edit = search.getEditText();
 
         edit.setText("粤B1234");
         assertEquals(View.VISIBLE, search.findViewById(R.id.close).getVisibility());
