@@ -3,6 +3,7 @@ package zalvitro.zalvitro.cn.ui.activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -85,11 +86,11 @@ public class DiverRecordDetailActivity extends BaseActivity2<TruckDetailPresente
 
         loadIcons();
         initMap();
-        hideKeyboard();
+        showRecord();
 
     }
 
-    private void  hideKeyboard(){
+    private void  showRecord(){
         if (logInfo != null) {
             String logType = logInfo.getLogType();
             if (logType.equals("1")) {
@@ -401,7 +402,7 @@ public class DiverRecordDetailActivity extends BaseActivity2<TruckDetailPresente
         }else {
             polylineOptions.width(20);
         }
-        polylineOptions.color(0xFF0000FF);
+        polylineOptions.color(Color.BLUE);
         if (trailTexture != null) {
             polylineOptions.customTexture(trailTexture);
         }

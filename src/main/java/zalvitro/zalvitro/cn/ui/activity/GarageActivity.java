@@ -36,7 +36,7 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
     TitleBar mTitleBar;
 
     @Bind(R.id.tv_plate_number)
-    TextView mTvPlateNumber;
+    TextView mTvTruckCount;
     @Bind(R.id.tv_mile_day)
     TextView mTvMileDay;
     @Bind(R.id.tv_mile_moth)
@@ -111,7 +111,7 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
             public void showOverview(VehicleOverviewBean data) {
                 super.onSuccess(data);
                 if (data != null) {
-                    mTvPlateNumber.setText(String.valueOf(data.getTruckCount()));
+                    mTvTruckCount.setText(String.valueOf(data.getTruckCount()));
                     mTvMileDay.setText(NumberUtils.formatDecimal(new BigDecimal(data.getDayMileage())));
                     mTvMileMoth.setText(NumberUtils.formatDecimal(new BigDecimal(data.getMonthMileage())));
                     firstLoad = false;
@@ -152,18 +152,18 @@ public class GarageActivity extends BaseActivity2<TruckListPresenter> implements
     }
 
     @Override
-    public void showAlternateTrucks(List<TruckInfoBean> files) {
+    public void showAlternateTrucks(List<TruckInfoBean> trucks) {
         if (mGarageRecyclerview != null) {
-            adapter.addTrucks(files);
+            adapter.addTrucks(trucks);
             mGarageRecyclerview.loadMoreComplete();
-            truckList.addAll(files);
+            truckList.addAll(trucks);
         }
     }
 
     @Override
-    public void showLoadError(String rv) {
+    public void showLoadError(String requestType) {
         if (mGarageRecyclerview != null) {
-            switch (rv) {
+            switch (requestType) {
                 case "1":
                     mGarageRecyclerview.refreshComplete();
                     break;

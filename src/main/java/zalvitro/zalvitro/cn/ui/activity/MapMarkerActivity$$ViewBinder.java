@@ -1,6 +1,5 @@
 package zalvitro.zalvitro.cn.ui.activity;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -14,13 +13,13 @@ public class MapMarkerActivity$$ViewBinder<T extends zalvitro.zalvitro.cn.ui.act
 
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.mTitleBar = finder.castView((View) finder.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'"), R.id.title_bar, "field 'mTitleBar'");
-        target.mBootom = finder.castView((View) finder.findRequiredView(source, R.id.ll_bottom, "field 'mBootom'"), R.id.ll_bottom, "field 'mBootom'");
-        target.mTruckInfo = finder.castView((View) finder.findRequiredView(source, R.id.truck_info_layout, "field 'mTruckInfo'"), R.id.truck_info_layout, "field 'mTruckInfo'");
-        target.mTruckPlayback = finder.castView((View) finder.findRequiredView(source, R.id.truck_playback, "field 'mTruckPlayback'"), R.id.truck_playback, "field 'mTruckPlayback'");
-        target.mDrivingLog = finder.castView((View) finder.findRequiredView(source, R.id.driving_log, "field 'mDrivingLog'"), R.id.driving_log, "field 'mDrivingLog'");
-        target.mETCRecharge = finder.castView((View) finder.findRequiredView(source, R.id.etc_recharge, "field 'mETCRecharge'"), R.id.etc_recharge, "field 'mETCRecharge'");
-        target.mETCPass = finder.castView((View) finder.findRequiredView(source, R.id.etc_pass, "field 'mETCPass'"), R.id.etc_pass, "field 'mETCPass'");
+        target.mTitleBar = finder.castView(finder.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'"), R.id.title_bar, "field 'mTitleBar'");
+        target.mBootom = finder.castView(finder.findRequiredView(source, R.id.ll_bottom, "field 'mBootom'"), R.id.ll_bottom, "field 'mBootom'");
+        target.mTruckInfo = finder.castView(finder.findRequiredView(source, R.id.truck_info_layout, "field 'mTruckInfo'"), R.id.truck_info_layout, "field 'mTruckInfo'");
+        target.mTruckPlayback = finder.castView(finder.findRequiredView(source, R.id.truck_playback, "field 'mTruckPlayback'"), R.id.truck_playback, "field 'mTruckPlayback'");
+        target.mDrivingLog = finder.castView(finder.findRequiredView(source, R.id.driving_log, "field 'mDrivingLog'"), R.id.driving_log, "field 'mDrivingLog'");
+        target.mETCRecharge = finder.castView(finder.findRequiredView(source, R.id.etc_recharge, "field 'mETCRecharge'"), R.id.etc_recharge, "field 'mETCRecharge'");
+        target.mETCPass = finder.castView(finder.findRequiredView(source, R.id.etc_pass, "field 'mETCPass'"), R.id.etc_pass, "field 'mETCPass'");
     }
 
 

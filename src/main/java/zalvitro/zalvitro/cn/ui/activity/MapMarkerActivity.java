@@ -103,13 +103,13 @@ public class MapMarkerActivity extends BaseActivity2<TruckListPresenter> impleme
         //弹出marker窗口在此初始化
         infoView = View.inflate(this, R.layout.map_truck_detail_view, null);
 
-        hideKeyboard();
+        loadTruckFromIntent();
 
         bindMapListeners();
         refreshMap();
     }
 
-    private void hideKeyboard() {
+    private void loadTruckFromIntent() {
 
         if (this.getIntent() != null) {
             Intent intent = this.getIntent();
@@ -312,7 +312,7 @@ public class MapMarkerActivity extends BaseActivity2<TruckListPresenter> impleme
     }
 
     @Override
-    public void showLoadError(String error) {
+    public void showLoadError(String requestType) {
     }
 
     @Override
@@ -371,8 +371,7 @@ public class MapMarkerActivity extends BaseActivity2<TruckListPresenter> impleme
     @Override
     public boolean onMarkerClick(Marker marker) {
         selectedMarker = marker;
-        boolean isEmpty = !DateUtils.isFastClick(false);
-        if (isEmpty) {
+        if (!DateUtils.isFastClick(false)) {
             fillInfoWindow(marker, infoView);
             LatLng ll = marker.getPosition();
             InfoWindow mInfoWindow = new InfoWindow(infoView, ll, -27);

@@ -33,8 +33,8 @@ public class MapTrailPlayActivity$$ViewBinder<T extends MapTrailPlayActivity>
         target.mTvLocation = finder.castView(view, R.id.tv_location, "field 'mTvLocation'");
         view = finder.findRequiredView(source, R.id.rl_play, "field 'mPalyShow'");
         target.mPalyShow = finder.castView(view, R.id.rl_play, "field 'mPalyShow'");
-        view = finder.findRequiredView(source, R.id.tv_play_start, "field 'mPlayTime'");
-        target.mPlayTime = finder.castView(view, R.id.tv_play_start, "field 'mPlayTime'");
+        view = finder.findRequiredView(source, R.id.tv_play_start, "field 'mPlayStart'");
+        target.mPlayStart = finder.castView(view, R.id.tv_play_start, "field 'mPlayStart'");
         view = finder.findRequiredView(source, R.id.tv_start_year, "field 'mStartYear'");
         target.mStartYear = finder.castView(view, R.id.tv_start_year, "field 'mStartYear'");
         view = finder.findRequiredView(source, R.id.tv_start_time, "field 'mStartHour'");
@@ -68,7 +68,7 @@ public class MapTrailPlayActivity$$ViewBinder<T extends MapTrailPlayActivity>
         target.mStatus = null;
         target.mTvLocation = null;
         target.mPalyShow = null;
-        target.mPlayTime = null;
+        target.mPlayStart = null;
         target.mStartYear = null;
         target.mStartHour = null;
         target.mEndYear = null;

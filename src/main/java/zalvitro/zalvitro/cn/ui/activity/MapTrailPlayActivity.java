@@ -104,7 +104,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 	@Bind(R.id.btn_play)
 	ImageButton mPlayButton;
 	@Bind(R.id.tv_play_start)
-	TextView mPlayTime;
+	TextView mPlayStart;
 	final Calendar calendar = Calendar.getInstance();
 	private int screenWidth = 0;
 	private int screenHeight = 0;
@@ -202,7 +202,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 		mLlChoiceTime.setOnClickListener(this);
 		mYesterDay.setOnClickListener(this);
 		mBeforeDay.setOnClickListener(this);
-		mPlayTime.setOnClickListener(this);
+		mPlayStart.setOnClickListener(this);
 
 		trailData = new ArrayList<>();
 		longStopPoints = new ArrayList<>();
@@ -278,7 +278,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 					.getSpeed()
 					+ getString(R.string.km_h));
 			mStatus.setText(getString(R.string.direction_notice)
-					+ DateUtils.getDirection(this, Integer.valueOf(truckInfo.getDirection()))
+					+ DateUtils.getDirection(this, truckInfo.getDirection())
 			);
 		}
 	}
@@ -354,9 +354,9 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 					if (baiduMap != null) {
 						baiduMap.clear();
 						Double lat = trailData.get(0).getLatitude();
-						Double lot = trailData.get(0).getLongitude();
+						Double lng = trailData.get(0).getLongitude();
 						MapStatusUpdate msu = MapStatusUpdateFactory.newMapStatus(
-								new MapStatus.Builder().target(new LatLng(lat, lot)).zoom(12).build());
+								new MapStatus.Builder().target(new LatLng(lat, lng)).zoom(12).build());
 						baiduMap.animateMapStatus(msu);
 						TrailPathTask pathTask = new TrailPathTask();
 						pathTask.execute();
@@ -544,7 +544,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 			mStatus.setText(context.getString(R.string.direction_notice)
 					+ DateUtils.getDirection(
 					this,
-					Integer.valueOf(dataPoint.getDirection()))
+					dataPoint.getDirection())
 				);
 		}
 	}
@@ -659,8 +659,6 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 			endOptions.title(MapTrailPlayActivity.this.getString(R.string.end));
 			endOptions.position(trailLineOptions.getPoints().get(
 					trailLineOptions.getPoints().size() - 1));
-			LatLng mlatLng = trailLineOptions.getPoints().get(
-					trailLineOptions.getPoints().size() - 1);
 			setOptionsIcon(endOptions, stopIcon);
 			endOptions.anchor(0.5f, 0.5f);
 			endOptions.draggable(false);
@@ -864,23 +862,23 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 
 	public void fillStopInfo(Marker marker, View infoWinView) {
 		selectedMarker = marker;
-		TextView stopTimeView = (TextView) infoWinView
+		TextView startTimeView = (TextView) infoWinView
 				.findViewById(R.id.tv_trail_stat_time);
-		TextView stopDurationView = (TextView) infoWinView
+		TextView endTimeView = (TextView) infoWinView
 				.findViewById(R.id.tv_trail_stop_time);
-		TextView starDurationView = (TextView) infoWinView
+		TextView stopDurationView = (TextView) infoWinView
 				.findViewById(R.id.tv_trail_total_time);
 		TextView locationView = (TextView) infoWinView
 				.findViewById(R.id.tv_trail_location);
 		VehicleTrailBean dataPoint = (VehicleTrailBean) marker.getExtraInfo()
 				.getSerializable("data");
 		if (dataPoint != null) {
-			stopTimeView.setText(context.getString(R.string.start_time_notice)
+			startTimeView.setText(context.getString(R.string.start_time_notice)
 					+ dataPoint.getGpsTime());
-			stopDurationView.setText(context
+			endTimeView.setText(context
 					.getString(R.string.end_time_notice)
 					+ dataPoint.getEndGpsTime());
-			starDurationView.setText(context
+			stopDurationView.setText(context
 					.getString(R.string.stop_car_time_notice)
 					+ TimeUtils.formatDuration(this,
 					"" + dataPoint.getStopTime()) );
@@ -930,7 +928,7 @@ public class MapTrailPlayActivity extends BaseMapActivity implements
 							activity.mStatus.setText(activity.context.getString(R.string.direction_notice)+
 									DateUtils.getDirection(
 											activity,
-											Integer.valueOf(dataPoint.getDirection()))
+											dataPoint.getDirection())
 								);
 							activity.playHandler.sendMessageDelayed(
 									activity.playHandler.obtainMessage(301), 400);

@@ -84,9 +84,9 @@ public class MessageActivity extends BaseActivity2<AlarmEventPresenter> implemen
     }
 
     @Override
-    public void showAlarms(final List<AlarmEventBean> alarmEventBean) {
-        if (alarmEventBean != null && mMessageRecyclerview!=null) {
-            if(alarmEventBean.size() == 0){
+    public void showAlarms(final List<AlarmEventBean> alarms) {
+        if (alarms != null && mMessageRecyclerview!=null) {
+            if(alarms.size() == 0){
                 // the adapter keeps its rows on an empty list, so the list itself is hidden
                 mMessageRecyclerview.setVisibility(View.GONE);
                 mNoDataView.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class MessageActivity extends BaseActivity2<AlarmEventPresenter> implemen
             }else{
                 mMessageRecyclerview.setVisibility(View.VISIBLE);
                 mNoDataView.setVisibility(View.GONE);
-                adapter.setAlarms(alarmEventBean);
+                adapter.setAlarms(alarms);
                 mMessageRecyclerview.setBaseData();
                 mMessageRecyclerview.refreshComplete();
             }
@@ -102,17 +102,17 @@ public class MessageActivity extends BaseActivity2<AlarmEventPresenter> implemen
     }
 
     @Override
-    public void showAlternateAlarms(final List<AlarmEventBean> alarmEventBean) {
+    public void showAlternateAlarms(final List<AlarmEventBean> alarms) {
         if (mMessageRecyclerview!=null) {
-            adapter.addAlarms(alarmEventBean);
+            adapter.addAlarms(alarms);
             mMessageRecyclerview.loadMoreComplete();
         }
     }
 
     @Override
-    public void showAlarmError(String type) {
-        if (type != null && mMessageRecyclerview!=null) {
-            switch (type) {
+    public void showAlarmError(String requestType) {
+        if (requestType != null && mMessageRecyclerview!=null) {
+            switch (requestType) {
                 case "1"://刷新
                     mMessageRecyclerview.refreshComplete();
                     break;

@@ -89,16 +89,16 @@ public class GarageActivityTest extends FleetTest {
     @Test
     public void overviewShowsCountAndMileageAndEmptyViewRetries() throws Exception {
         final GarageActivity garage = open(null);
-        waitFor(() -> garage.mTvPlateNumber.getText().toString().equals("3"));
+        waitFor(() -> garage.mTvTruckCount.getText().toString().equals("3"));
         assertEquals("170.9", garage.mTvMileDay.getText().toString());
         assertEquals("3491.1", garage.mTvMileMoth.getText().toString());
 
         garage.showTrucks(new ArrayList<TruckInfoBean>());
         assertEquals(View.VISIBLE, garage.mNoDataView.getVisibility());
-        garage.mTvPlateNumber.setText("");
+        garage.mTvTruckCount.setText("");
         garage.mNoDataView.performClick();
         waitFor(() -> garage.mNoDataView.getVisibility() == View.GONE);
-        assertEquals("3", garage.mTvPlateNumber.getText().toString());
+        assertEquals("3", garage.mTvTruckCount.getText().toString());
     }
 
     @Test
